@@ -1,0 +1,21 @@
+package com.dordevel.insplus.model;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+@Getter
+@EqualsAndHashCode
+@ToString
+public final class ResourceError {
+    /**
+     * Either field may be null; the constructor does no checks.
+     */
+    private final ErrorType errorType;
+    private final String errorMessage;
+
+    public ResourceError(final ErrorType errorType, final String errorMessage) {
+        this.errorType = errorType;
+        this.errorMessage = errorMessage;
+    }
+}

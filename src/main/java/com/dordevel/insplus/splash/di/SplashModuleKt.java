@@ -1,0 +1,15 @@
+package com.dordevel.insplus.splash.di;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
+/**
+ * Created once at class load. Every caller of getSplashModule gets this same Module.
+ */
+public final class SplashModuleKt {
+    private static final Module splashModule = ModuleKt.module$default(false, false, SplashModuleDefinition.INSTANCE, 3, (Object)null);
+
+    public static final Module getSplashModule() {
+        return splashModule;
+    }
+}

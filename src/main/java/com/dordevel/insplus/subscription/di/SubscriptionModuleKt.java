@@ -1,0 +1,15 @@
+package com.dordevel.insplus.subscription.di;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
+public final class SubscriptionModuleKt {
+    /**
+     * Built once when the class loads. getSubscriptionModule always returns this same instance.
+     */
+    private static final Module subscriptionModule = ModuleKt.module$default(false, false, SubscriptionModuleDefinition.INSTANCE, 3, (Object)null);
+
+    public static final Module getSubscriptionModule() {
+        return subscriptionModule;
+    }
+}
