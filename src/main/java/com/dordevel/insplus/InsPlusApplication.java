@@ -4,9 +4,15 @@ import android.app.Application;
 
 import com.dordevel.insplus.di.AppModules;
 
-import kotlin.r;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.KoinApplication;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.logger.Level;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Registers the dependency graph once per process, before any activity or view model asks Koin for
@@ -16,11 +22,11 @@ public final class InsPlusApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        k.a.c.d.a.b(null, new KoinModuleSetup(), 1, null);
+        ContextFunctionsKt.startKoin(new GlobalContext(), new KoinModuleSetup());
     }
 
     // Starts Koin with the Android logger, the application context and the app modules.
-    final class KoinModuleSetup extends l implements kotlin.x.c.l {
+    final class KoinModuleSetup extends Lambda implements Function1 {
         KoinModuleSetup() {
             super(1);
         }
@@ -29,17 +35,19 @@ public final class InsPlusApplication extends Application {
          * Order matters: the logger and Android context must be set before modules load, since
          * module definitions may resolve the context.
          */
-        public final void configure(k.a.c.b receiver) {
-            k_2.c(receiver, "$receiver");
-            k.a.a.b.b.a.c(receiver, null, 1, null);
-            k.a.a.b.b.a.a(receiver, InsPlusApplication.this);
-            receiver.f(AppModules.getModules());
+        public final void configure(KoinApplication receiver) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            // Koin 2.1 times module loading at INFO and below with a kotlin.time API that the
+            // current Kotlin runtime no longer has, so the logger reports errors only.
+            KoinExtKt.androidLogger(receiver, Level.ERROR);
+            KoinExtKt.androidContext(receiver, InsPlusApplication.this);
+            receiver.modules(AppModules.getModules());
         }
 
         @Override
-        public Object t(Object p1) {
-            this.configure((k.a.c.b) p1);
-            return r.a;
+        public Object invoke(Object p1) {
+            this.configure((KoinApplication) p1);
+            return Unit.INSTANCE;
         }
     }
 }

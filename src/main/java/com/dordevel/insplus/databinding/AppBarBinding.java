@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -22,7 +22,7 @@ import com.dordevel.insplus.util.view.ViewExtKt;
 public class AppBarBinding extends ToolbarBaseBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -38,11 +38,11 @@ public class AppBarBinding extends ToolbarBaseBinding {
         sViewsWithIds.put(R.id.toolbar, 3);
     }
 
-    public AppBarBinding(@NonNull final e_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AppBarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AppBarBinding(@NonNull final e_2 bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private AppBarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (MaterialToolbar) bindings[3]);
         // Starts fully dirty so the first h() pass applies the state.
         this.mDirtyFlags = -1L;
@@ -52,8 +52,8 @@ public class AppBarBinding extends ToolbarBaseBinding {
         this.appBar.setTag(null);
         this.titleText = (MaterialTextView) bindings[2];
         this.titleText.setTag(null);
-        this.z(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class AppBarBinding extends ToolbarBaseBinding {
             // Bit 0x1 records a new toolbar state; h() checks it through mask 3.
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(4);
-        super.w();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are snapshotted and cleared atomically so a change arriving during binding
         // triggers another pass.
         long dirtyFlags;
@@ -90,23 +90,37 @@ public class AppBarBinding extends ToolbarBaseBinding {
 
         if (dirtyBits != 0L) {
             ViewExtKt.setVisible(backButton, booleanVisible);
-            androidx.databinding.i.a.b(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 alone falls inside mask 3, forcing every binding to refresh.
             this.mDirtyFlags = 0x2L;
         }
-        this.w();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setToolbarState((com.dordevel.insplus.viewstate.LayoutToolbarViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

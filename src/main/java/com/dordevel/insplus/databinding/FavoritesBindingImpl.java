@@ -134,7 +134,7 @@ public class FavoritesBindingImpl extends FavoritesBinding {
         }
         // Runs only on full invalidation; fixed size is set once, not per state change.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerViewExtKt.setFixedSize(this.recyclerView, true);
+            RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
         }
         // Toolbar child bindings are executed after this layout's own views.
         executeBindingsOn(this.layoutToolbarBinding);
@@ -161,4 +161,20 @@ public class FavoritesBindingImpl extends FavoritesBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setFavoritesState((FavoritesViewState) variable);
+            return true;
+        } else if (variableId == 3) {
+            setIsEmpty((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

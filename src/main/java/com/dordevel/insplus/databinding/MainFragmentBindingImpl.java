@@ -20,7 +20,7 @@ import com.dordevel.insplus.util.view.ViewExtKt;
 /**
  * Keeps dirty bits per variable so executeBindings only touches views whose inputs changed.
  */
-public class MainFragmentBindingImpl extends MainFragmentBinding {
+public class MainFragmentBindingImpl extends ActivityMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,4 +132,20 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setLayoutState((BottomNavigationViewState) variable);
+            return true;
+        } else if (variableId == 1) {
+            setNavigationState((AdViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

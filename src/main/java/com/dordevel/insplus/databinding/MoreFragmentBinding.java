@@ -82,7 +82,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
             this.textViewRateApp = textViewRateApp;
             this.textViewShare = textViewShare;
             this.toolbarLayout = toolbarLayout;
-            y(this.toolbarLayout);
+            setContainedBinding(this.toolbarLayout);
             this.viewBottomDividerBePro = viewBottomDividerBePro;
             this.viewBottomDividerContactUs = viewBottomDividerContactUs;
             this.viewBottomDividerOurApps = viewBottomDividerOurApps;

@@ -14,13 +14,13 @@ import com.dordevel.insplus.R;
  */
 public class MoreFragmentBindingImpl extends MoreFragmentBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 21 matches the count passed to t(). Slot 0, the root, contains the include
         // "layout_toolbar" at slot 2.
-        sIncludes = new ViewDataBinding.d_2(21);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(
             0
             , new String[] {"layout_toolbar"}
             , new int[] {2}
@@ -48,11 +48,11 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     private final androidx.constraintlayout.widget.Group shareGroup;
     private long mDirtyFlags = -1L;
-    public MoreFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public MoreFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 21 covers slots 0 to 20, the highest being guideLineBottom.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private MoreFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MoreFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count of 1, unlike the other bindings here, which pass 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[20]
@@ -81,8 +81,8 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
         this.containerLayout.setTag(null);
         this.shareGroup = (androidx.constraintlayout.widget.Group) bindings[1];
         this.shareGroup.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setViewModel(com.dordevel.insplus.feature.more.ui.MoreViewState ViewModel) {
@@ -91,11 +91,11 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
             mDirtyFlags |= 0x2L;
         }
         // Id 4 here versus bit 0x2. The bit positions and these ids are numbered independently.
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,31 +112,45 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
             viewModelNotUserPro = viewModel.isNotUserPro();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.shareGroup, viewModelNotUserPro);
+            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.shareGroup, viewModelNotUserPro);
         }
         // The included toolbar binding is passed to j() on every pass, whatever bits are dirty.
-        androidx.databinding.ViewDataBinding.j(toolbarLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbarLayout.p()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // A full refresh is passed down to the included toolbar as well.
-        toolbarLayout.q();
-        w();
+        toolbarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setViewModel((com.dordevel.insplus.feature.more.ui.MoreViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.dordevel.insplus.R;
  */
 public class SearchBindingImpl extends InsplusBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Slots 0 to 5 are views bound by
      * expressions, so they are not listed here.
@@ -40,12 +40,12 @@ public class SearchBindingImpl extends InsplusBinding {
      * changed.
      */
     private long mDirtyFlags = -1L;
-    public SearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 13 must cover the highest slot used, 12. Adding a view with a higher
         // slot means raising this number.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
@@ -70,8 +70,8 @@ public class SearchBindingImpl extends InsplusBinding {
         this.mboundView1.setTag(null);
         // The constructor ends with q(), so the first h() run sees the full-refresh bit 0x8 and
         // writes every expression once.
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setInsplusState(com.dordevel.insplus.feature.insplus.ui.InsPlusViewState InsplusState) {
@@ -81,8 +81,8 @@ public class SearchBindingImpl extends InsplusBinding {
             // two.
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.w();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setToolbarState(com.dordevel.insplus.viewstate.LayoutToolbarViewState ToolbarState) {
@@ -90,8 +90,8 @@ public class SearchBindingImpl extends InsplusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setProgressBarState(com.dordevel.insplus.viewstate.ProgressBarViewState ProgressBarState) {
@@ -101,11 +101,11 @@ public class SearchBindingImpl extends InsplusBinding {
             // these ids are numbered independently.
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.w();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Takes the dirty bits and clears them under the lock, so a setter that runs during this
         // pass marks a new pass instead of being lost.
         long dirtyFlags = 0;
@@ -142,35 +142,55 @@ public class SearchBindingImpl extends InsplusBinding {
             toolbarStateTitle = toolbarState.getTitle();
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.backImageView, insplusStateNotEmpty);
-            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.contentGroup, insplusStateEmpty);
+            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.backImageView, insplusStateNotEmpty);
+            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.contentGroup, insplusStateEmpty);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.progressBar, progressBarStateLoading);
+            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.progressBar, progressBarStateLoading);
         }
         // Runs only on a full refresh, since nothing bound changes this value.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.dordevel.insplus.utilities.extensions.RecyclerViewExtensions.setFixedSize(this.recyclerView, true);
+            com.dordevel.insplus.util.extension.RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
         }
         // A null toolbar state writes a null title into the text view.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.i.a.b(this.mboundView1, toolbarStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, toolbarStateTitle);
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit still set means h() has work pending.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs the flags, so any pending per-state bits are dropped. The
             // full-refresh bit already implies all of them.
             mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setInsplusState((com.dordevel.insplus.feature.insplus.ui.InsPlusViewState) variable);
+            return true;
+        } else if (variableId == 4) {
+            setToolbarState((com.dordevel.insplus.viewstate.LayoutToolbarViewState) variable);
+            return true;
+        } else if (variableId == 6) {
+            setProgressBarState((com.dordevel.insplus.viewstate.ProgressBarViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.dordevel.insplus.R;
  */
 public class StoryViewBindingImpl extends BaseStoryBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.storyDisplayImage, 1);
@@ -31,12 +31,12 @@ public class StoryViewBindingImpl extends BaseStoryBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     private long mDirtyFlags = -1L;
-    public StoryViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public StoryViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 covers slots 0 to 9. The root at slot 0 is the only view not listed in
         // the id map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private StoryViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StoryViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[2]
@@ -50,28 +50,38 @@ public class StoryViewBindingImpl extends BaseStoryBinding {
             );
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Once h() has run, p() returns false until q() is called again.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

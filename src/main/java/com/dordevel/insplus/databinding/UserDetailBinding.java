@@ -47,7 +47,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
      * Named mStoryViewModel but typed as a FavoriteViewState. Its icon resource drives the show-HD
      * button.
      */
-    protected com.dordevel.insplus.feature.userdetail.ui.FavoriteViewState mStoryViewModel;
+    protected com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState mStoryViewModel;
 
     /**
      * Views are stored in parameter order. A subclass must pass the views of each type in the same
@@ -108,7 +108,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
         return mUserDetailViewModel;
     }
 
-    public com.dordevel.insplus.feature.userdetail.ui.FavoriteViewState getStoryViewModel() {
+    public com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState getStoryViewModel() {
         return mStoryViewModel;
     }
 
@@ -117,5 +117,5 @@ public abstract class UserDetailBinding extends ViewDataBinding {
      */
     public abstract void setUserDetailViewModel(com.dordevel.insplus.feature.userdetail.ui.UserDetailViewState UserDetailViewModel);
 
-    public abstract void setStoryViewModel(com.dordevel.insplus.feature.userdetail.ui.FavoriteViewState favoriteViewModel);
+    public abstract void setStoryViewModel(com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState favoriteViewModel);
 }

@@ -19,7 +19,7 @@ import com.dordevel.insplus.R;
  */
 public class UserDetailBindingImpl extends UserDetailBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,12 +44,12 @@ public class UserDetailBindingImpl extends UserDetailBinding {
     private final MaterialTextView massageTextView1;
     private final androidx.constraintlayout.widget.Group shareGroup;
     private long mDirtyFlags = -1L;
-    public UserDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public UserDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 22 covers slots 0 to 21. The root StateLayout at slot 0 is itself passed up
         // as stateLayout.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private UserDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private UserDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (AppCompatImageView) bindings[8]
@@ -81,8 +81,8 @@ public class UserDetailBindingImpl extends UserDetailBinding {
         this.shareGroup.setTag(null);
         this.recyclerView.setTag(null);
         this.stateLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setUserDetailViewModel(com.dordevel.insplus.feature.userdetail.ui.UserDetailViewState UserDetailViewModel) {
@@ -92,20 +92,20 @@ public class UserDetailBindingImpl extends UserDetailBinding {
         }
         // Id 4 versus bit 0x1, and later id 5 versus bit 0x2. The ids passed to a() are numbered
         // apart from the bits.
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public void setStoryViewModel(com.dordevel.insplus.feature.userdetail.ui.FavoriteViewState storyViewModel) {
+    public void setStoryViewModel(com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState storyViewModel) {
         this.mStoryViewModel = storyViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.w();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,7 +119,7 @@ public class UserDetailBindingImpl extends UserDetailBinding {
         // userDetailViewModel.user != null
         boolean userDetailViewModelUserJavaLangObjectNull = false;
         // storyViewModel
-        com.dordevel.insplus.feature.userdetail.ui.FavoriteViewState storyViewModel = mStoryViewModel;
+        com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState storyViewModel = mStoryViewModel;
         // userDetailViewModel.hasStories
         boolean userDetailViewModelHasStories = false;
         // userDetailViewModel.user
@@ -158,31 +158,48 @@ public class UserDetailBindingImpl extends UserDetailBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.setDrawableRes(this.showHdButton, storyViewModelIconRes);
+            com.dordevel.insplus.util.view.ImageExtKt.drawableRes(this.showHdButton, storyViewModelIconRes);
         }
         // All three views are rebound together, so a change to the user refreshes the picture,
         // name and story group at once.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.loadCircleImage(this.profileImage, userDetailViewModelUserProfilePicUrl);
-            androidx.databinding.i.a.b(this.massageTextView1, userDetailViewModelUserUsername);
-            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.shareGroup, userDetailViewModelHasStories);
+            com.dordevel.insplus.util.view.ImageExtKt.circleImageUrl(this.profileImage, userDetailViewModelUserProfilePicUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.massageTextView1, userDetailViewModelUserUsername);
+            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.shareGroup, userDetailViewModelHasStories);
         }
         // This runs only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.dordevel.insplus.utilities.extensions.RecyclerViewExtensions.setFixedSize(this.recyclerView, true);
+            com.dordevel.insplus.util.extension.RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setUserDetailViewModel((com.dordevel.insplus.feature.userdetail.ui.UserDetailViewState) variable);
+            return true;
+        } else if (variableId == 5) {
+            setStoryViewModel((com.dordevel.insplus.feature.userdetail.ui.UserDetailFavoriteViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

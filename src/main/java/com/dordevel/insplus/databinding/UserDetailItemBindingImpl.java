@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class UserDetailItemBindingImpl extends UserDetailItemBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,19 +20,19 @@ public class UserDetailItemBindingImpl extends UserDetailItemBinding {
     }
     private final com.google.android.material.card.MaterialCardView cardView;
     private long mDirtyFlags = -1L;
-    public UserDetailItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public UserDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the card at slot 0 and the image at slot 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private UserDetailItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private UserDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             );
         this.imageView.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setViewModel(com.dordevel.insplus.feature.userdetail.ui.stories.StoryItemViewState ViewModel) {
@@ -41,11 +41,11 @@ public class UserDetailItemBindingImpl extends UserDetailItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 4 is used with bit 0x1. They are numbered independently.
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,22 +74,36 @@ public class UserDetailItemBindingImpl extends UserDetailItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.loadImage(this.imageView, viewModelStoryUrl);
+            com.dordevel.insplus.util.view.ImageExtKt.imageUrl(this.imageView, viewModelStoryUrl);
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks only the full-refresh bit. The constructor calls this method so the first pass
             // loads the image.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setViewModel((com.dordevel.insplus.feature.userdetail.ui.stories.StoryItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

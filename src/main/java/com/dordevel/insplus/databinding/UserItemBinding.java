@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dordevel.insplus.R;
@@ -20,10 +20,10 @@ import com.dordevel.insplus.util.view.ImageExtKt;
 /**
  * Binding for a single user row; fills the image, title and body views from a UserItemViewState.
  */
-public class UserItemBinding extends InsPlusFragmentBinding {
+public class UserItemBinding extends ItemUserBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -41,11 +41,11 @@ public class UserItemBinding extends InsPlusFragmentBinding {
         sViewsWithIds.put(R.id.guideLineBottom, 7);
     }
 
-    public UserItemBinding(@NonNull final e_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public UserItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private UserItemBinding(@NonNull final e_2 bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private UserItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // Slots follow layout order: 0 is the root, 1 to 3 hold bound views, 4 to 7 hold the
         // guidelines listed in the static block.
         super(bindingComponent, root, 0, (Guideline) bindings[7], (Guideline) bindings[6], (Guideline) bindings[4], (Guideline) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
@@ -57,23 +57,23 @@ public class UserItemBinding extends InsPlusFragmentBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
-        this.z(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable final UserItemViewState viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed; h() only reacts to bits within mask 3.
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(4);
-        super.w();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock so a concurrent setter's bit is either seen
         // now or kept for the next pass.
         long dirtyFlags;
@@ -81,7 +81,7 @@ public class UserItemBinding extends InsPlusFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final UserItemViewState viewModel = this.viewModel;
+        final UserItemViewState viewModel = this.mViewModel;
 
         String str0 = null;
         String str1 = null;
@@ -105,26 +105,40 @@ public class UserItemBinding extends InsPlusFragmentBinding {
         }
 
         if (dirtyBits != 0L) {
-            ImageExtKt.loadCircleImage(imageView, str2);
-            androidx.databinding.i.a.b(titleText, str1);
-            androidx.databinding.i.a.b(bodyText, str0);
+            ImageExtKt.circleImageUrl(imageView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, str1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bodyText, str0);
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, setting only bit 0x2, which is enough to force a full
             // rebind through mask 3.
             this.mDirtyFlags = 0x2L;
         }
-        this.w();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setViewModel((UserItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

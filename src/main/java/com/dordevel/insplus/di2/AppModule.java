@@ -10,17 +10,26 @@ import com.dordevel.insplus.feature.favorites.ui.FavoritesViewModel;
 
 import java.util.List;
 
-import k.a.c.e.d_2;
-import k.a.c.e.e_2;
-import k.a.c.e.f_2;
-import k.a.c.l.c;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
-import kotlin.r;
-import kotlin.t.j_2;
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 /**
  * Single dependency module for the favorites feature. Its definitions form one chain, resolved by
@@ -31,9 +40,9 @@ public final class AppModule {
     /**
      * Built once when the class loads. getAppModule always returns this same instance.
      */
-    private static final k.a.c.h.a appModule = k.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final Module appModule = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
-    static final class ModuleDefinition extends l implements kotlin.x.c.l {
+    static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         ModuleDefinition() {
@@ -41,9 +50,9 @@ public final class AppModule {
         }
 
         @Override
-        public Object t(Object obj) {
-            invoke((k.a.c.h.a) obj);
-            return r.a;
+        public Object invoke(Object obj) {
+            invoke((Module) obj);
+            return Unit.INSTANCE;
         }
 
         /**
@@ -52,55 +61,55 @@ public final class AppModule {
          * module loaded with this one, or resolving FavoritesLocalDataSource fails. Registration
          * order does not matter, because lookups happen only when a factory runs.
          */
-        public final void invoke(k.a.c.h.a module) {
-            k_2.c(module, "$receiver");
+        public final void invoke(Module module) {
+            Intrinsics.checkParameterIsNotNull(module, "$receiver");
             FavoritesViewModelFactory viewModelFactory = FavoritesViewModelFactory.INSTANCE;
-            d_2 kind = d_2.a;
-            c qualifier = module.b();
+            Definitions kind = Definitions.INSTANCE;
+            ScopeDefinition qualifier = module.getRootScope();
             // Only the view model definition passes false as the second argument. The other five
             // pass true. Keep this difference when copying a block.
-            f_2 options = k.a.c.h.a.e(module, false, false, 2, null);
-            List emptyList = j_2.f();
-            // All six definitions share the same shape: qualifier from module.b(), the e_2.Factory
+            Options options = module.makeOptions(false, false);
+            List emptyList = CollectionsKt.emptyList();
+            // All six definitions share the same shape: qualifier from module.b(), the Kind.Factory
             // kind, an empty list and the trailing 384 mask. They differ only in the target class,
             // the factory instance and the options.
-            k.a.c.e.a definition = new k.a.c.e.a<>(qualifier, s.b(FavoritesViewModel.class), null, viewModelFactory, e_2.Factory, emptyList, options, null, null, 384, null);
-            c.g(qualifier, definition, false, 2, null);
+            BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, viewModelFactory, Kind.Factory, emptyList, options, new Properties(), new Callbacks());
+            qualifier.save(definition, false);
             // Only the view model definition gets this extra call after registration.
-            k.a.b.a.d.a.a(definition);
+            ModuleExtKt.setIsViewModel(definition);
             UserRepositoryFactory repositoryFactory = UserRepositoryFactory.INSTANCE;
-            d_2 repositoryKind = d_2.a;
-            c repositoryQualifier = module.b();
-            f_2 repositoryOptions = k.a.c.h.a.e(module, true, false, 2, null);
-            List repositoryList = j_2.f();
-            c.g(repositoryQualifier, new k.a.c.e.a<>(repositoryQualifier, s.b(FavoritesUseCase.class), null, repositoryFactory, e_2.Factory, repositoryList, repositoryOptions, null, null, 384, null), false, 2, null);
+            Definitions repositoryKind = Definitions.INSTANCE;
+            ScopeDefinition repositoryQualifier = module.getRootScope();
+            Options repositoryOptions = module.makeOptions(true, false);
+            List repositoryList = CollectionsKt.emptyList();
+            repositoryQualifier.save(new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, repositoryFactory, Kind.Factory, repositoryList, repositoryOptions, new Properties(), new Callbacks()), false);
             ProfileSourceFactory sourceFactory = ProfileSourceFactory.INSTANCE;
-            d_2 sourceKind = d_2.a;
-            c sourceQualifier = module.b();
-            f_2 sourceOptions = k.a.c.h.a.e(module, true, false, 2, null);
-            List sourceList = j_2.f();
-            c.g(sourceQualifier, new k.a.c.e.a<>(sourceQualifier, s.b(UserMapper.class), null, sourceFactory, e_2.Factory, sourceList, sourceOptions, null, null, 384, null), false, 2, null);
+            Definitions sourceKind = Definitions.INSTANCE;
+            ScopeDefinition sourceQualifier = module.getRootScope();
+            Options sourceOptions = module.makeOptions(true, false);
+            List sourceList = CollectionsKt.emptyList();
+            sourceQualifier.save(new BeanDefinition<>(sourceQualifier, Reflection.getOrCreateKotlinClass(UserMapper.class), null, sourceFactory, Kind.Factory, sourceList, sourceOptions, new Properties(), new Callbacks()), false);
             ProfileStoreFactory storeFactory = ProfileStoreFactory.INSTANCE;
-            d_2 storeKind = d_2.a;
-            c storeQualifier = module.b();
-            f_2 storeOptions = k.a.c.h.a.e(module, true, false, 2, null);
-            List storeList = j_2.f();
-            c.g(storeQualifier, new k.a.c.e.a<>(storeQualifier, s.b(IsFavoriteUserUseCase.class), null, storeFactory, e_2.Factory, storeList, storeOptions, null, null, 384, null), false, 2, null);
+            Definitions storeKind = Definitions.INSTANCE;
+            ScopeDefinition storeQualifier = module.getRootScope();
+            Options storeOptions = module.makeOptions(true, false);
+            List storeList = CollectionsKt.emptyList();
+            storeQualifier.save(new BeanDefinition<>(storeQualifier, Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, storeFactory, Kind.Factory, storeList, storeOptions, new Properties(), new Callbacks()), false);
             ProfileDaoFactory daoFactory = ProfileDaoFactory.INSTANCE;
-            d_2 daoKind = d_2.a;
-            c daoQualifier = module.b();
-            f_2 daoOptions = k.a.c.h.a.e(module, true, false, 2, null);
-            List daoList = j_2.f();
-            c.g(daoQualifier, new k.a.c.e.a<>(daoQualifier, s.b(FavoritesRepository.class), null, daoFactory, e_2.Factory, daoList, daoOptions, null, null, 384, null), false, 2, null);
+            Definitions daoKind = Definitions.INSTANCE;
+            ScopeDefinition daoQualifier = module.getRootScope();
+            Options daoOptions = module.makeOptions(true, false);
+            List daoList = CollectionsKt.emptyList();
+            daoQualifier.save(new BeanDefinition<>(daoQualifier, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, daoFactory, Kind.Factory, daoList, daoOptions, new Properties(), new Callbacks()), false);
             DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
-            d_2 databaseKind = d_2.a;
-            c databaseQualifier = module.b();
-            f_2 databaseOptions = k.a.c.h.a.e(module, true, false, 2, null);
-            List databaseList = j_2.f();
-            c.g(databaseQualifier, new k.a.c.e.a<>(databaseQualifier, s.b(FavoritesLocalDataSource.class), null, databaseFactory, e_2.Factory, databaseList, databaseOptions, null, null, 384, null), false, 2, null);
+            Definitions databaseKind = Definitions.INSTANCE;
+            ScopeDefinition databaseQualifier = module.getRootScope();
+            Options databaseOptions = module.makeOptions(true, false);
+            List databaseList = CollectionsKt.emptyList();
+            databaseQualifier.save(new BeanDefinition<>(databaseQualifier, Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, databaseFactory, Kind.Factory, databaseList, databaseOptions, new Properties(), new Callbacks()), false);
         }
 
-        static final class FavoritesViewModelFactory extends l<FavoritesViewModel> implements p<k.a.c.l.a, k.a.c.i.a, FavoritesViewModel> {
+        static final class FavoritesViewModelFactory extends Lambda<FavoritesViewModel> implements Function2<Scope, DefinitionParameters, FavoritesViewModel> {
             public static final FavoritesViewModelFactory INSTANCE = new FavoritesViewModelFactory();
 
             FavoritesViewModelFactory() {
@@ -108,16 +117,16 @@ public final class AppModule {
             }
 
             @Override
-            public final FavoritesViewModel o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
+            public final FavoritesViewModel invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Lookups pass the class and no qualifier, so the requested class must match the
                 // one registered above exactly. A subtype or interface would not be found.
-                return new FavoritesViewModel((FavoritesUseCase) receiver.g(s.b(FavoritesUseCase.class), null, null));
+                return new FavoritesViewModel((FavoritesUseCase) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, null));
             }
         }
 
-        static final class UserRepositoryFactory extends l<FavoritesUseCase> implements p<k.a.c.l.a, k.a.c.i.a, FavoritesUseCase> {
+        static final class UserRepositoryFactory extends Lambda<FavoritesUseCase> implements Function2<Scope, DefinitionParameters, FavoritesUseCase> {
             public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
             UserRepositoryFactory() {
@@ -125,16 +134,16 @@ public final class AppModule {
             }
 
             @Override
-            public final FavoritesUseCase o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
+            public final FavoritesUseCase invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Needs both UserMapper and FavoritesRepository. FavoritesRepository is also
                 // required by IsFavoriteUserUseCase, so it is resolved along two paths.
-                return new FavoritesUseCase((UserMapper) receiver.g(s.b(UserMapper.class), null, null), (FavoritesRepository) receiver.g(s.b(FavoritesRepository.class), null, null));
+                return new FavoritesUseCase((UserMapper) receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null), (FavoritesRepository) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null));
             }
         }
 
-        static final class ProfileSourceFactory extends l<UserMapper> implements p<k.a.c.l.a, k.a.c.i.a, UserMapper> {
+        static final class ProfileSourceFactory extends Lambda<UserMapper> implements Function2<Scope, DefinitionParameters, UserMapper> {
             public static final ProfileSourceFactory INSTANCE = new ProfileSourceFactory();
 
             ProfileSourceFactory() {
@@ -142,16 +151,16 @@ public final class AppModule {
             }
 
             @Override
-            public final UserMapper o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
+            public final UserMapper invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // UserMapper depends on IsFavoriteUserUseCase. Its registration must therefore
                 // stay in this module or in another loaded module.
-                return new UserMapper((IsFavoriteUserUseCase) receiver.g(s.b(IsFavoriteUserUseCase.class), null, null));
+                return new UserMapper((IsFavoriteUserUseCase) receiver.get(Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, null));
             }
         }
 
-        static final class ProfileStoreFactory extends l<IsFavoriteUserUseCase> implements p<k.a.c.l.a, k.a.c.i.a, IsFavoriteUserUseCase> {
+        static final class ProfileStoreFactory extends Lambda<IsFavoriteUserUseCase> implements Function2<Scope, DefinitionParameters, IsFavoriteUserUseCase> {
             public static final ProfileStoreFactory INSTANCE = new ProfileStoreFactory();
 
             ProfileStoreFactory() {
@@ -159,14 +168,14 @@ public final class AppModule {
             }
 
             @Override
-            public final IsFavoriteUserUseCase o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
-                return new IsFavoriteUserUseCase((FavoritesRepository) receiver.g(s.b(FavoritesRepository.class), null, null));
+            public final IsFavoriteUserUseCase invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                return new IsFavoriteUserUseCase((FavoritesRepository) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null));
             }
         }
 
-        static final class ProfileDaoFactory extends l<FavoritesRepository> implements p<k.a.c.l.a, k.a.c.i.a, FavoritesRepository> {
+        static final class ProfileDaoFactory extends Lambda<FavoritesRepository> implements Function2<Scope, DefinitionParameters, FavoritesRepository> {
             public static final ProfileDaoFactory INSTANCE = new ProfileDaoFactory();
 
             ProfileDaoFactory() {
@@ -174,16 +183,16 @@ public final class AppModule {
             }
 
             @Override
-            public final FavoritesRepository o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
+            public final FavoritesRepository invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The repository wraps the local data source and is the shared dependency of both
                 // use cases.
-                return new FavoritesRepository((FavoritesLocalDataSource) receiver.g(s.b(FavoritesLocalDataSource.class), null, null));
+                return new FavoritesRepository((FavoritesLocalDataSource) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, null));
             }
         }
 
-        static final class DatabaseFactory extends l<FavoritesLocalDataSource> implements p<k.a.c.l.a, k.a.c.i.a, FavoritesLocalDataSource> {
+        static final class DatabaseFactory extends Lambda<FavoritesLocalDataSource> implements Function2<Scope, DefinitionParameters, FavoritesLocalDataSource> {
             public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
             DatabaseFactory() {
@@ -191,11 +200,11 @@ public final class AppModule {
             }
 
             @Override
-            public final FavoritesLocalDataSource o(k.a.c.l.a receiver, k.a.c.i.a it) {
-                k_2.c(receiver, "$receiver");
-                k_2.c(it, "it");
+            public final FavoritesLocalDataSource invoke(Scope receiver, DefinitionParameters it) {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The only type in the chain without a definition here. See the note on invoke.
-                return new FavoritesLocalDataSource((FavoritesDao) receiver.g(s.b(FavoritesDao.class), null, null));
+                return new FavoritesLocalDataSource((FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null));
             }
         }
 
@@ -204,7 +213,7 @@ public final class AppModule {
     /**
      * Returns the module built at class load. Calls never rebuild the definitions.
      */
-    public static final k.a.c.h.a getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 

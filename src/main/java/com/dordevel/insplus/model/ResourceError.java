@@ -18,4 +18,13 @@ public final class ResourceError {
         this.errorType = errorType;
         this.errorMessage = errorMessage;
     }
+
+    // Kotlin callers read the two fields as type and message.
+    public ErrorType getType() {
+        return errorType;
+    }
+
+    public String getMessage() {
+        return errorMessage;
+    }
 }

@@ -2,11 +2,11 @@ package com.dordevel.insplus.util;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.n;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleLiveEvent<T> extends n<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
   /**
    * Set on each j call and cleared by the first observer to receive it.
@@ -27,9 +27,9 @@ public final class SingleLiveEvent<T> extends n<T> {
   }
 
   @Override
-  public void j(T t) {
+  public void setValue(T t) {
     pending.set(true);
-    super.j(t);
+    super.setValue(t);
   }
 
 }

@@ -20,9 +20,9 @@ abstract class BaseRepository {
 
     suspend fun <T> apiCall(
         block: suspend () -> GeneralResponse<T>
-    ): Flow<Resource<T?>> = flow {
+    ): Flow<Resource<T>> = flow {
         emit(
-            value = Resource.Loading
+            value = Resource.Loading.get()
         )
 
         try {
@@ -31,7 +31,7 @@ abstract class BaseRepository {
                 if (response.success.orFalse()) {
                     emit(
                         value = Resource.Success(
-                            data = response.data
+                            response.data
                         )
                     )
                 } else {
@@ -44,7 +44,7 @@ abstract class BaseRepository {
 
                         emit(
                             value = Resource.Error(
-                                resourceError = ResourceError(
+                                ResourceError(
                                     errorType = ErrorType.API_ERROR,
                                     errorMessage = it.orEmpty()
                                 )
@@ -64,7 +64,7 @@ abstract class BaseRepository {
 
             emit(
                 value = Resource.Error(
-                    resourceError = ResourceError(
+                    ResourceError(
                         errorType = ErrorType.TIME_OUT
                     )
                 )
@@ -79,7 +79,7 @@ abstract class BaseRepository {
 
             emit(
                 value = Resource.Error(
-                    resourceError = ResourceError(
+                    ResourceError(
                         errorType = ErrorType.NO_INTERNET_CONNECTION
                     )
                 )
@@ -92,7 +92,7 @@ abstract class BaseRepository {
 
             emit(
                 value = Resource.Error(
-                    resourceError = ResourceError(
+                    ResourceError(
                         errorType = ErrorType.UNKNOWN
                     )
                 )

@@ -15,6 +15,7 @@ import com.dordevel.insplus.feature.main.ui.AdViewState
 import com.dordevel.insplus.feature.main.ui.BottomNavigationViewState
 import com.dordevel.insplus.feature.main.ui.MainActivity
 import com.dordevel.insplus.util.extension.showLongToast
+import com.trendyol.medusalib.navigator.MultipleStackNavigator
 
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     abstract fun getLayoutId(): Int
@@ -22,7 +23,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     lateinit var binding: DB
 
     // taken from the hosting MainActivity once
-    var listener: f.e.a.c.c? = null
+    var listener: MultipleStackNavigator? = null
         private set
 
     private fun attachListener(context: Context?) {
@@ -36,7 +37,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     /**
      * Every branch needs a context, so nothing is shown once the fragment is detached.
      */
-    fun showError(error: Resource.Error) {
+    fun showError(error: Resource.Error<*>) {
         when (error.error.type) {
             ErrorType.API_ERROR -> {
                 // API errors show the server's own message; the other types use fixed string
@@ -95,6 +96,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // Subclasses that cache views drop them here.
+    open fun clearViewCache() {
     }
 
 }

@@ -1,18 +1,18 @@
 package com.dordevel.insplus.base.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
 
-import com.dordevel.insplus.common.data.remote.response.result.Error;
+import com.dordevel.insplus.common.data.remote.response.result.Resource.Error;
 import com.dordevel.insplus.util.SingleLiveEvent;
 
-import kotlin.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loading, error and no-internet signals that screens observe; each emission is
  * delivered as a single event.
  */
-public abstract class BaseViewModel extends s {
+public abstract class BaseViewModel extends ViewModel {
     private final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<Error> error = new SingleLiveEvent<>();
@@ -35,26 +35,26 @@ public abstract class BaseViewModel extends s {
     }
 
     public final void showNoInternet() {
-        this.noInternet.j(Boolean.TRUE);
+        this.noInternet.setValue(Boolean.TRUE);
     }
 
     /**
      * Rejects a null error before it reaches observers.
      */
     public final void postError(Error error) {
-        k_2.c(error, "error");
-        this.error.j(error);
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        this.error.setValue(error);
     }
 
     public final void showLoading() {
-        this.loading.j(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
     }
 
     public final void hideNoInternet() {
-        this.noInternet.j(Boolean.FALSE);
+        this.noInternet.setValue(Boolean.FALSE);
     }
 
     public final void hideLoading() {
-        this.loading.j(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 }

@@ -2,29 +2,31 @@ package com.dordevel.insplus.di.module;
 
 import com.dordevel.insplus.network.api.InsPlusApi;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the InsPlusApi proxy from the shared Retrofit instance.
  */
-final class ApiServiceProvider extends l< InsPlusApi >
-        implements p< k.a.c.l.a, k.a.c.i.a, InsPlusApi  > {
+final class ApiServiceProvider extends Lambda< InsPlusApi >
+        implements Function2< Scope, DefinitionParameters, InsPlusApi  > {
 
     public static final ApiServiceProvider INSTANCE;
 
 
     @Override
-    public final InsPlusApi o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final InsPlusApi invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Resolving Retrofit here builds, in turn, the client, the cache and the converter
         // factory.
-        t retrofit = (t) receiver.g(s.b(t.class), null, null);
+        Retrofit retrofit = (Retrofit) receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         return NetworkModule.access$provideApiService(retrofit);
     }
 

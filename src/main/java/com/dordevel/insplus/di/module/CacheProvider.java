@@ -2,27 +2,29 @@ package com.dordevel.insplus.di.module;
 
 import android.content.Context;
 
-import i.d_2;
+import okhttp3.Cache;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Turns the container's Android Context into the HTTP disk cache.
  */
-final class CacheProvider extends l< d_2 >
-        implements p< k.a.c.l.a, k.a.c.i.a, d_2  > {
+final class CacheProvider extends Lambda< Cache >
+        implements Function2< Scope, DefinitionParameters, Cache  > {
 
     public static final CacheProvider INSTANCE;
 
     @Override
-    public final d_2 o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final Cache invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // There must be a Context definition, or resolution fails here.
-        Context context = (Context) receiver.g(s.b(Context.class), null, null);
+        Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return NetworkModule.access$provideCache(context);
     }
 

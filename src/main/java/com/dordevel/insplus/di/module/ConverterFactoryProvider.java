@@ -1,22 +1,25 @@
 package com.dordevel.insplus.di.module;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies the converter factory; it needs nothing from the container.
  */
-final class ConverterFactoryProvider extends l< retrofit2.y.a.a >
-        implements p< k.a.c.l.a, k.a.c.i.a, retrofit2.y.a.a  > {
+final class ConverterFactoryProvider extends Lambda< GsonConverterFactory >
+        implements Function2< Scope, DefinitionParameters, GsonConverterFactory  > {
 
     public static final ConverterFactoryProvider INSTANCE;
 
     @Override
-    public final retrofit2.y.a.a o(k.a.c.l.a receiver, k.a.c.i.a it) {
+    public final GsonConverterFactory invoke(Scope receiver, DefinitionParameters it) {
 
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new factory each call, but the single definition calls this only once.
         return NetworkModule.access$provideConverterFactory();
     }

@@ -1,14 +1,16 @@
 package com.dordevel.insplus.di.module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class DatabaseModule {
 
     /**
      * Built once when the class loads; later calls to getModule return the same module.
      */
-    private static final k.a.c.h.a module =
-            k.a.d.a.b(false, false, DatabaseModuleConfig.INSTANCE, 3, null);
+    private static final Module module =
+            ModuleKt.module(false, false, DatabaseModuleConfig.INSTANCE);
 
-    public static final k.a.c.h.a getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

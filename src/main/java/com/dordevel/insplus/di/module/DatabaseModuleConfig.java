@@ -5,47 +5,52 @@ import com.dordevel.insplus.favorites.local.dao.FavoritesDao;
 
 import java.util.List;
 
-import k.a.c.e.d_2;
-import k.a.c.e.e_2;
-import k.a.c.e.f_2;
-import k.a.c.l.c;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
-import kotlin.r;
-import kotlin.t.j_2;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 /**
  * Function of one argument that fills a module with the database definitions.
  */
-final class DatabaseModuleConfig extends l implements
-        kotlin.x.c.l {
+final class DatabaseModuleConfig extends Lambda implements
+        Function1 {
 
     public static final DatabaseModuleConfig INSTANCE;
 
 
-    public final void defineDependencies(k.a.c.h.a module) {
-        k_2.c(module, "$receiver");
+    public final void defineDependencies(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The database is registered before the DAO, whose provider looks the database up.
         DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-        d_2 databaseDefinitions = d_2.a;
-        c databaseScope = module.b();
-        f_2 databaseOptions = module.d(false, false);
+        Definitions databaseDefinitions = Definitions.INSTANCE;
+        ScopeDefinition databaseScope = module.getRootScope();
+        Options databaseOptions = module.makeOptions(false, false);
 
         // No secondary types, so each definition is found only under its own class.
-        List databaseSecondaryTypes = j_2.f();
+        List databaseSecondaryTypes = CollectionsKt.emptyList();
         // Single kind: the database is created once and then shared.
-        k.a.c.e.a databaseDefinition = new k.a.c.e.a(databaseScope, s.b(InsPlusDatabase.class), null, databaseProvider, e_2.Single, databaseSecondaryTypes, databaseOptions, null, null, 384, null);
-        c.g(databaseScope, databaseDefinition, false, 2, null);
+        BeanDefinition databaseDefinition = new BeanDefinition(databaseScope, Reflection.getOrCreateKotlinClass(InsPlusDatabase.class), null, databaseProvider, Kind.Single, databaseSecondaryTypes, databaseOptions, new Properties(), new Callbacks());
+        databaseScope.save(databaseDefinition, false);
         DaoProvider daoProvider = DaoProvider.INSTANCE;
-        d_2 daoDefinitions = d_2.a;
-        c daoScope = module.b();
-        f_2 daoOptions = module.d(false, false);
-        List daoSecondaryTypes = j_2.f();
+        Definitions daoDefinitions = Definitions.INSTANCE;
+        ScopeDefinition daoScope = module.getRootScope();
+        Options daoOptions = module.makeOptions(false, false);
+        List daoSecondaryTypes = CollectionsKt.emptyList();
         // Single as well, so every caller gets the same DAO from the one database.
-        k.a.c.e.a daoDefinition = new k.a.c.e.a(daoScope, s.b(FavoritesDao.class), null, daoProvider, e_2.Single, daoSecondaryTypes, daoOptions, null, null, 384, null);
-        c.g(daoScope, daoDefinition, false, 2, null);
+        BeanDefinition daoDefinition = new BeanDefinition(daoScope, Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, daoProvider, Kind.Single, daoSecondaryTypes, daoOptions, new Properties(), new Callbacks());
+        daoScope.save(daoDefinition, false);
     }
 
     static {
@@ -62,9 +67,9 @@ final class DatabaseModuleConfig extends l implements
      * registered.
      */
     @Override
-    public Object t(Object module) {
-        this.defineDependencies((k.a.c.h.a) module);
-        return r.a;
+    public Object invoke(Object module) {
+        this.defineDependencies((Module) module);
+        return Unit.INSTANCE;
     }
 
 }

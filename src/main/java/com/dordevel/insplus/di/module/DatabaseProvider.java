@@ -1,30 +1,32 @@
 package com.dordevel.insplus.di.module;
 
-import androidx.room.j_2;
+import androidx.room.Room;
 
 import com.dordevel.insplus.common.data.local.InsPlusDatabase;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the app's Room database from the context the receiver holds.
  */
-final class DatabaseProvider extends l< InsPlusDatabase >
-        implements p< k.a.c.l.a, k.a.c.i.a, InsPlusDatabase  > {
+final class DatabaseProvider extends Lambda< InsPlusDatabase >
+        implements Function2< Scope, DefinitionParameters, InsPlusDatabase  > {
 
     public static final DatabaseProvider INSTANCE;
 
 
     @Override
-    public final InsPlusDatabase o(k.a.c.l.a receiver, k.a.c.i.a it) {
+    public final InsPlusDatabase invoke(Scope receiver, DefinitionParameters it) {
 
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The database file is named "insplus"; changing the name starts a new empty database.
-        return (InsPlusDatabase) j_2.a(k.a.a.b.b.b.b(receiver), InsPlusDatabase.class, "insplus")
-                .a();
+        return (InsPlusDatabase) Room.databaseBuilder(org.koin.android.ext.koin.ModuleExtKt.androidApplication(receiver), InsPlusDatabase.class, "insplus")
+                .build();
     }
 
     static {

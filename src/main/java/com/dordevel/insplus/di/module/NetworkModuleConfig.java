@@ -1,100 +1,104 @@
 package com.dordevel.insplus.di.module;
 
-import i.c0;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
-import k.a.c.e.d_2;
-import k.a.c.e.e_2;
-import k.a.c.e.f_2;
-import k.a.c.l.c;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
-import kotlin.r;
-import kotlin.t.j_2;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.dordevel.insplus.network.api.InsPlusApi;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Registers the network graph: Retrofit, converter factory, HTTP client, cache and API service.
  */
-final class NetworkModuleConfig extends l implements
-        kotlin.x.c.l  {
+final class NetworkModuleConfig extends Lambda implements
+        Function1  {
 
     public static final NetworkModuleConfig INSTANCE;
 
-    public final void defineDependencies(k.a.c.h.a module) {
+    public final void defineDependencies(Module module) {
 
-        k_2.c(module, "$receiver");
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The order of registration does not set the order of creation; each provider looks up its
         // dependencies when it is first resolved.
         RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
-        d_2 retrofitDefinitions = d_2.a;
-        c retrofitScope = module.b();
-        f_2 retrofitOptions = module.d(false, false);
-        List retrofitSecondaryTypes = j_2.f();
+        Definitions retrofitDefinitions = Definitions.INSTANCE;
+        ScopeDefinition retrofitScope = module.getRootScope();
+        Options retrofitOptions = module.makeOptions(false, false);
+        List retrofitSecondaryTypes = CollectionsKt.emptyList();
         // Single, so one Retrofit instance serves the whole app.
-        k.a.c.e.a retrofitDefinition = new k.a.c.e.a(retrofitScope,
-                s.b(t.class),
+        BeanDefinition retrofitDefinition = new BeanDefinition(retrofitScope,
+                Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null,
                 retrofitProvider,
-                e_2.Single,
+                Kind.Single,
                 retrofitSecondaryTypes,
                 retrofitOptions,
-                null,
-                null,
-                384,
-                null);
-        c.g(retrofitScope, retrofitDefinition, false, 2, null);
+                new Properties(),
+                new Callbacks());
+        retrofitScope.save(retrofitDefinition, false);
         ConverterFactoryProvider converterFactoryProvider = ConverterFactoryProvider.INSTANCE;
-        d_2 converterFactoryDefinitions = d_2.a;
-        c converterFactoryScope = module.b();
-        f_2 converterFactoryOptions = module.d(false, false);
-        List converterFactorySecondaryTypes = j_2.f();
+        Definitions converterFactoryDefinitions = Definitions.INSTANCE;
+        ScopeDefinition converterFactoryScope = module.getRootScope();
+        Options converterFactoryOptions = module.makeOptions(false, false);
+        List converterFactorySecondaryTypes = CollectionsKt.emptyList();
         // One shared converter factory, used by the Retrofit definition.
-        k.a.c.e.a converterFactoryDefinition =
-                new k.a.c.e.a(converterFactoryScope,
-                        s.b(retrofit2.y.a.a.class),
+        BeanDefinition converterFactoryDefinition =
+                new BeanDefinition(converterFactoryScope,
+                        Reflection.getOrCreateKotlinClass(GsonConverterFactory.class),
                         null,
-                        converterFactoryProvider, e_2.Single,
-                        converterFactorySecondaryTypes, converterFactoryOptions, null, null, 384, null);
-        c.g(converterFactoryScope, converterFactoryDefinition, false, 2, null);
+                        converterFactoryProvider, Kind.Single,
+                        converterFactorySecondaryTypes, converterFactoryOptions, new Properties(), new Callbacks());
+        converterFactoryScope.save(converterFactoryDefinition, false);
         OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
-        d_2 okHttpClientDefinitions = d_2.a;
-        c okHttpClientScope = module.b();
-        f_2 okHttpClientOptions = module.d(false, false);
-        List okHttpClientSecondaryTypes = j_2.f();
+        Definitions okHttpClientDefinitions = Definitions.INSTANCE;
+        ScopeDefinition okHttpClientScope = module.getRootScope();
+        Options okHttpClientOptions = module.makeOptions(false, false);
+        List okHttpClientSecondaryTypes = CollectionsKt.emptyList();
         // One shared HTTP client, so connections and the cache are reused across requests.
-        k.a.c.e.a okHttpClientDefinition =
-                new k.a.c.e.a(okHttpClientScope,
-                        s.b(c0.class),
+        BeanDefinition okHttpClientDefinition =
+                new BeanDefinition(okHttpClientScope,
+                        Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                         null,
-                        okHttpClientProvider, e_2.Single,
-                        okHttpClientSecondaryTypes, okHttpClientOptions, null, null, 384, null);
-        c.g(okHttpClientScope, okHttpClientDefinition, false, 2, null);
+                        okHttpClientProvider, Kind.Single,
+                        okHttpClientSecondaryTypes, okHttpClientOptions, new Properties(), new Callbacks());
+        okHttpClientScope.save(okHttpClientDefinition, false);
         CacheProvider cacheProvider = CacheProvider.INSTANCE;
-        d_2 cacheDefinitions = d_2.a;
-        c cacheScope = module.b();
-        f_2 cacheOptions = module.d(false, false);
-        List cacheSecondaryTypes = j_2.f();
+        Definitions cacheDefinitions = Definitions.INSTANCE;
+        ScopeDefinition cacheScope = module.getRootScope();
+        Options cacheOptions = module.makeOptions(false, false);
+        List cacheSecondaryTypes = CollectionsKt.emptyList();
         // The cache needs an Android Context definition from another module; without one,
         // resolving it fails.
-        k.a.c.e.a cacheDefinition =
-                new k.a.c.e.a(cacheScope, s.b(i.d_2.class), null, cacheProvider, e_2.Single, cacheSecondaryTypes, cacheOptions, null, null, 384, null);
-        c.g(cacheScope, cacheDefinition, false, 2, null);
+        BeanDefinition cacheDefinition =
+                new BeanDefinition(cacheScope, Reflection.getOrCreateKotlinClass(okhttp3.Cache.class), null, cacheProvider, Kind.Single, cacheSecondaryTypes, cacheOptions, new Properties(), new Callbacks());
+        cacheScope.save(cacheDefinition, false);
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
-        d_2 apiServiceDefinitions = d_2.a;
-        c apiServiceScope = module.b();
-        f_2 apiServiceOptions = module.d(false, false);
-        List apiServiceSecondaryTypes = j_2.f();
+        Definitions apiServiceDefinitions = Definitions.INSTANCE;
+        ScopeDefinition apiServiceScope = module.getRootScope();
+        Options apiServiceOptions = module.makeOptions(false, false);
+        List apiServiceSecondaryTypes = CollectionsKt.emptyList();
         // The API proxy is also single and is built from the shared Retrofit instance.
-        k.a.c.e.a apiServiceDefinition =
-                new k.a.c.e.a(apiServiceScope, s.b(InsPlusApi.class), null, apiServiceProvider, e_2.Single, apiServiceSecondaryTypes, apiServiceOptions, null, null, 384, null);
-        c.g(apiServiceScope, apiServiceDefinition, false, 2, null);
+        BeanDefinition apiServiceDefinition =
+                new BeanDefinition(apiServiceScope, Reflection.getOrCreateKotlinClass(InsPlusApi.class), null, apiServiceProvider, Kind.Single, apiServiceSecondaryTypes, apiServiceOptions, new Properties(), new Callbacks());
+        apiServiceScope.save(apiServiceDefinition, false);
 
     }
 
@@ -111,9 +115,9 @@ final class NetworkModuleConfig extends l implements
      * Invoked with the module; returns the unit value after all five definitions are added.
      */
     @Override
-    public Object t(Object module) {
-        this.defineDependencies((k.a.c.h.a) module);
-        return r.a;
+    public Object invoke(Object module) {
+        this.defineDependencies((Module) module);
+        return Unit.INSTANCE;
     }
 
 }

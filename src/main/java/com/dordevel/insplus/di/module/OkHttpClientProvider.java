@@ -1,27 +1,29 @@
 package com.dordevel.insplus.di.module;
 
-import i.c0;
-import i.d_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds the HTTP client around the shared disk cache.
  */
-final class OkHttpClientProvider extends l< c0 >
-        implements p< k.a.c.l.a, k.a.c.i.a, c0  > {
+final class OkHttpClientProvider extends Lambda< OkHttpClient >
+        implements Function2< Scope, DefinitionParameters, OkHttpClient  > {
 
     public static final OkHttpClientProvider INSTANCE;
 
     @Override
-    public final c0 o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final OkHttpClient invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Resolving the client first resolves the cache and, through it, the Context.
-        d_2 cache = (d_2) receiver.g(s.b(d_2.class), null, null);
+        Cache cache = (Cache) receiver.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
         return NetworkModule.access$provideOkHttpClient(cache);
     }
 

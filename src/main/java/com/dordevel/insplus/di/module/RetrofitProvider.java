@@ -1,30 +1,33 @@
 package com.dordevel.insplus.di.module;
 
-import i.c0;
+import okhttp3.OkHttpClient;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds Retrofit from the shared HTTP client and converter factory taken from the container.
  */
-final class RetrofitProvider extends l< t >
-        implements p< k.a.c.l.a, k.a.c.i.a, t  > {
+final class RetrofitProvider extends Lambda< Retrofit >
+        implements Function2< Scope, DefinitionParameters, Retrofit  > {
 
     public static final RetrofitProvider INSTANCE;
 
 
     @Override
-    public final t o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final Retrofit invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Both lookups must succeed before any Retrofit is built; a missing definition fails here.
-        c0 client = (c0) receiver.g(s.b(c0.class), null, null);
-        retrofit2.y.a.a converterFactory = (retrofit2.y.a.a) receiver.g(s.b(retrofit2.y.a.a.class), null, null);
+        OkHttpClient client = (OkHttpClient) receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        GsonConverterFactory converterFactory = (GsonConverterFactory) receiver.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         return NetworkModule.access$provideRetrofit(client, converterFactory);
     }
 

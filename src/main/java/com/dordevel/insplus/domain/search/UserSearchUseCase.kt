@@ -23,14 +23,14 @@ class UserSearchUseCase(
           // An empty result list becomes Resource.Empty instead of an empty Success, so Success
           // here always carries at least one user.
           if (value.data.isEmpty()) {
-            emit(Resource.Empty)
+            emit(Resource.Empty.get())
             // Skips only this value; collection of later values from the repository continues.
             return@collect
           }
           val users = userMapper.mapOnResponses(value.data)
           emit(Resource.Success(users))
         }
-        is Resource.Loading -> emit(Resource.Loading)
+        is Resource.Loading -> emit(Resource.Loading.get())
         is Resource.Error -> emit(Resource.Error(value.error))
         else -> {
           // do nothing

@@ -16,13 +16,13 @@ class FavoritesUseCase(
      * Loading always comes first, and a thrown exception ends the flow without Success.
      */
     suspend fun addFavoriteUser(user: User): Flow<Resource<Boolean>> = flow {
-        emit(Resource.Loading)
+        emit(Resource.Loading.get())
         favoritesRepository.addFavorite(userMapper.mapToEntity(user))
         emit(Resource.Success(true))
     }
 
     suspend fun getFavoriteUsers(): Flow<Resource<List<User>>> = flow {
-        emit(Resource.Loading)
+        emit(Resource.Loading.get())
         val usersEntity = favoritesRepository.getAllFavorites()
         // An empty list is reported as Empty rather than Success with no items, so collectors
         // never get Success(emptyList()).
@@ -30,12 +30,12 @@ class FavoritesUseCase(
             val domainUsers = usersEntity.map { userMapper.mapFromEntity(it) }
             emit(Resource.Success(domainUsers))
         } else {
-            emit(Resource.Empty)
+            emit(Resource.Empty.get())
         }
     }
 
     suspend fun removeFavoriteUser(id: Long): Flow<Resource<Boolean>> = flow {
-        emit(Resource.Loading)
+        emit(Resource.Loading.get())
         // Success(true) is emitted whenever removeFavorite returns, whether or not the id existed.
         favoritesRepository.removeFavorite(id)
         emit(Resource.Success(true))

@@ -1,7 +1,7 @@
 package com.dordevel.insplus.favorites.model;
 
-import kotlin.x.d.g_2;
-import kotlin.x.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover the same eight fields, so two
@@ -18,11 +18,11 @@ public final class UserEntity {
     private final String fullName;
 
     public UserEntity(long id, boolean isPrivate, boolean isVerified, String profilePicId, String profilePicUrl, String hdProfilePicUrl, String username, String fullName) {
-        k_2.c(profilePicId, "profilePicId");
-        k_2.c(profilePicUrl, "profilePicUrl");
-        k_2.c(hdProfilePicUrl, "hdProfilePicUrl");
-        k_2.c(username, "username");
-        k_2.c(fullName, "fullName");
+        Intrinsics.checkParameterIsNotNull(profilePicId, "profilePicId");
+        Intrinsics.checkParameterIsNotNull(profilePicUrl, "profilePicUrl");
+        Intrinsics.checkParameterIsNotNull(hdProfilePicUrl, "hdProfilePicUrl");
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Intrinsics.checkParameterIsNotNull(fullName, "fullName");
         this.id = id;
         this.isPrivate = isPrivate;
         this.isVerified = isVerified;
@@ -66,7 +66,7 @@ public final class UserEntity {
     }
 
     // Each bit of mask marks a parameter that takes its default value
-    public UserEntity(long id, boolean isPrivate, boolean isVerified, String profilePicId, String profilePicUrl, String hdProfilePicUrl, String username, String fullName, int mask, g_2 marker) {
+    public UserEntity(long id, boolean isPrivate, boolean isVerified, String profilePicId, String profilePicUrl, String hdProfilePicUrl, String username, String fullName, int mask, DefaultConstructorMarker marker) {
         // Each set bit swaps one argument for its default, in parameter order: 1 id to 0, 2 and 4
         // the flags to false, 8 through 128 the five strings to "". For example, mask 9 (1 + 8)
         // resets only id and profilePicId, and mask 255 resets all eight.
@@ -88,7 +88,7 @@ public final class UserEntity {
             UserEntity userEntity = (UserEntity) obj;
             // Compares exactly the fields that hashCode mixes. Adding a field to one of the two
             // methods without the other breaks the rule that equal objects share a hash.
-            return this.id == userEntity.id && this.isPrivate == userEntity.isPrivate && this.isVerified == userEntity.isVerified && k_2.a(this.profilePicId, userEntity.profilePicId) && k_2.a(this.profilePicUrl, userEntity.profilePicUrl) && k_2.a(this.hdProfilePicUrl, userEntity.hdProfilePicUrl) && k_2.a(this.username, userEntity.username) && k_2.a(this.fullName, userEntity.fullName);
+            return this.id == userEntity.id && this.isPrivate == userEntity.isPrivate && this.isVerified == userEntity.isVerified && Intrinsics.areEqual(this.profilePicId, userEntity.profilePicId) && Intrinsics.areEqual(this.profilePicUrl, userEntity.profilePicUrl) && Intrinsics.areEqual(this.hdProfilePicUrl, userEntity.hdProfilePicUrl) && Intrinsics.areEqual(this.username, userEntity.username) && Intrinsics.areEqual(this.fullName, userEntity.fullName);
         }
         return false;
     }

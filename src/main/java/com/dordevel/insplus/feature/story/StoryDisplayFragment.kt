@@ -9,7 +9,6 @@ import com.dordevel.insplus.base.ui.BaseFragment
 import com.dordevel.insplus.databinding.BaseStoryBinding
 import com.dordevel.insplus.util.SwipeTouchListener
 import com.dordevel.insplus.util.view.StoriesProgressView
-import kotlinx.android.synthetic.main.fragment_story_display.*
 
 class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressView.StoriesListener {
 
@@ -33,6 +32,15 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_story_display
+
+    // The layout's views, read from the binding
+    private val storyOverlay get() = binding.storyOverlay
+    private val storiesProgressView get() = binding.storiesProgressView
+    private val previous get() = binding.previous
+    private val next get() = binding.next
+    private val storyDisplayProfilePicture get() = binding.storyDisplayProfilePicture
+    private val storyDisplayNick get() = binding.storyDisplayNick
+    private val storyDisplayImage get() = binding.storyDisplayImage
 
     // private functions
     private fun hideOverlay() {
@@ -75,7 +83,7 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
             }
 
             override fun onSwipeUp() {
-                listener?.f()
+                listener?.goBack()
             }
 
             override fun onSwipeDown() {
@@ -117,7 +125,7 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
         storiesProgressView?.setAllStoryDuration(4_000)
         storiesProgressView?.setStoriesListener(this)
 
-        Glide.with(this).load(storyArgument.profilePicUrl).d()
+        Glide.with(this).load(storyArgument.profilePicUrl).circleCrop()
             .into(storyDisplayProfilePicture)
         storyDisplayNick.text = storyArgument.username
     }
@@ -137,21 +145,21 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
     }
 
     // overridden functions
-    override fun H0(view: View, savedInstanceState: Bundle?) {
-        super.H0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // storyIndex must be set before loadCurrentImage, which indexes storiesUrl with it.
         storyIndex = storyArgument.startPosition
         loadCurrentImage()
         setupTouchListeners()
     }
 
-    override fun y0() {
-        super.y0()
+    override fun onPause() {
+        super.onPause()
         storiesProgressView?.destroy()
     }
 
-    override fun D0() {
-        super.D0()
+    override fun onResume() {
+        super.onResume()
 
         // Index 0 starts from the beginning. Any other index is reset to startPosition and started
         // from there, so returning to the fragment restarts at the starting story.
@@ -182,6 +190,6 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
     }
 
     override fun onComplete() {
-        listener?.f()
+        listener?.goBack()
     }
 }

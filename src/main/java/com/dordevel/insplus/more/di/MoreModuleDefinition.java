@@ -16,6 +16,9 @@ import org.koin.core.scope.ScopeDefinition;
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository;
 import com.dordevel.insplus.feature.more.ui.MoreViewModel;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 final class MoreModuleDefinition extends Lambda implements Function1 {
     public static final MoreModuleDefinition INSTANCE = new MoreModuleDefinition();
@@ -33,17 +36,17 @@ final class MoreModuleDefinition extends Lambda implements Function1 {
         ScopeDefinition rootScope = $receiver.getRootScope();
         // Override is false here. A second MoreViewModel definition in the same root scope will be
         // rejected rather than replace this one.
-        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MoreViewModel.class), (Qualifier)null, MoreViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, false, false, 2, (Object)null), null, null, 384, null);
-        ScopeDefinition.save$default(rootScope, viewModelDefinition, false, 2, (Object)null);
+        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MoreViewModel.class), (Qualifier)null, MoreViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties(), new Callbacks());
+        rootScope.save(viewModelDefinition, false);
         // Runs on the view model definition only after it has been saved to the root scope.
-        k.a.b.a.d.a.a(viewModelDefinition);
+        ModuleExtKt.setIsViewModel(viewModelDefinition);
         // Override is true because the subscription and splash modules register the same
         // repository type. Loading those modules together must not raise a duplicate-definition
         // error.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
         // Also allows override, for the same reason as the repository. The definition loaded last
         // wins, and all such definitions build the same object.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
     }
 
     /**

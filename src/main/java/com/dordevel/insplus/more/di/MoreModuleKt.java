@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleKt;
  * instance.
  */
 public final class MoreModuleKt {
-    private static final Module moreModule = ModuleKt.module$default(false, false, MoreModuleDefinition.INSTANCE, 3, (Object)null);
+    private static final Module moreModule = ModuleKt.module(false, false, MoreModuleDefinition.INSTANCE);
 
     public static final Module getMoreModule() {
         return moreModule;

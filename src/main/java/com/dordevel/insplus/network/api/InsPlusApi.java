@@ -5,9 +5,9 @@ import com.dordevel.insplus.common.data.remote.response.UserResponse;
 
 import java.util.List;
 
-import retrofit2.z.d_2;
-import retrofit2.z.o;
-import retrofit2.z.p;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service; each method is a suspending call whose continuation receives the decoded body.
@@ -16,12 +16,12 @@ public interface InsPlusApi {
     /**
      * The query is sent as the query parameter of a search request.
      */
-    @d_2("api/insplus/search")
-    Object searchUsers(@p("query") String query, kotlin.v.d_2<? super GeneralResponse<List<UserResponse>>> continuation);
+    @GET("api/insplus/search")
+    Object searchUsers(@Query("query") String query, kotlin.coroutines.Continuation<? super GeneralResponse<List<UserResponse>>> continuation);
 
     /**
      * userId fills the path placeholder of the same name.
      */
-    @d_2("api/insplus/users/{userId}/info")
-    Object getUserInfo(@o("userId") long userId, kotlin.v.d_2<? super GeneralResponse<UserResponse>> continuation);
+    @GET("api/insplus/users/{userId}/info")
+    Object getUserInfo(@Path("userId") long userId, kotlin.coroutines.Continuation<? super GeneralResponse<UserResponse>> continuation);
 }

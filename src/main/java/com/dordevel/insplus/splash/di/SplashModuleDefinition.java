@@ -16,6 +16,9 @@ import org.koin.core.scope.ScopeDefinition;
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository;
 import com.dordevel.insplus.feature.splash.ui.SplashViewModel;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 final class SplashModuleDefinition extends Lambda implements Function1 {
     public static final SplashModuleDefinition INSTANCE = new SplashModuleDefinition();
@@ -33,17 +36,17 @@ final class SplashModuleDefinition extends Lambda implements Function1 {
         ScopeDefinition rootScope = $receiver.getRootScope();
         // Override is false, so a duplicate SplashViewModel definition in the root scope is
         // rejected, not replaced.
-        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (Qualifier)null, SplashViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, false, false, 2, (Object)null), null, null, 384, null);
-        ScopeDefinition.save$default(rootScope, viewModelDefinition, false, 2, (Object)null);
+        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), (Qualifier)null, SplashViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties(), new Callbacks());
+        rootScope.save(viewModelDefinition, false);
         // Applied to the view model definition after it is saved. Keep this order when adding
         // definitions.
-        k.a.b.a.d.a.a(viewModelDefinition);
+        ModuleExtKt.setIsViewModel(viewModelDefinition);
         // Override is true because the more and subscription modules define this same type.
         // Loading the modules together would otherwise conflict.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
         // Override is true for the same reason. Whichever module loads last supplies the
         // definition, and each builds an equivalent object.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
     }
 
     /**

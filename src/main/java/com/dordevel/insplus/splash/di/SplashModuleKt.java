@@ -7,7 +7,7 @@ import org.koin.dsl.ModuleKt;
  * Created once at class load. Every caller of getSplashModule gets this same Module.
  */
 public final class SplashModuleKt {
-    private static final Module splashModule = ModuleKt.module$default(false, false, SplashModuleDefinition.INSTANCE, 3, (Object)null);
+    private static final Module splashModule = ModuleKt.module(false, false, SplashModuleDefinition.INSTANCE);
 
     public static final Module getSplashModule() {
         return splashModule;

@@ -16,6 +16,9 @@ import org.koin.core.scope.ScopeDefinition;
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository;
 import com.dordevel.insplus.feature.subscription.ui.SubscriptionViewModel;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 final class SubscriptionModuleDefinition extends Lambda implements Function1 {
     public static final SubscriptionModuleDefinition INSTANCE = new SubscriptionModuleDefinition();
@@ -33,16 +36,16 @@ final class SubscriptionModuleDefinition extends Lambda implements Function1 {
         ScopeDefinition rootScope = $receiver.getRootScope();
         // Override is false, so another SubscriptionViewModel definition in the same root scope
         // causes an error instead of replacing this one.
-        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), (Qualifier)null, SubscriptionViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, false, false, 2, (Object)null), null, null, 384, null);
-        ScopeDefinition.save$default(rootScope, viewModelDefinition, false, 2, (Object)null);
+        BeanDefinition viewModelDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), (Qualifier)null, SubscriptionViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties(), new Callbacks());
+        rootScope.save(viewModelDefinition, false);
         // Called on the view model definition only once it has been saved.
-        k.a.b.a.d.a.a(viewModelDefinition);
+        ModuleExtKt.setIsViewModel(viewModelDefinition);
         // Override is true because the more and splash modules register this type too. Without it,
         // loading those modules alongside this one raises a duplicate-definition error.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), (Qualifier)null, SubscriptionRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
         // Override is true, matching the repository. The last loaded module's definition is used,
         // and this one gets its Context differently from the others.
-        ScopeDefinition.save$default($receiver.getRootScope(), new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default($receiver, true, false, 2, (Object)null), null, null, 384, null), false, 2, (Object)null);
+        $receiver.getRootScope().save(new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), (Qualifier)null, SubscriptionPreferencesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(true, false), new Properties(), new Callbacks()), false);
     }
 
     /**

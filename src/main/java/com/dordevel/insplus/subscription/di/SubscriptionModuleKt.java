@@ -7,7 +7,7 @@ public final class SubscriptionModuleKt {
     /**
      * Built once when the class loads. getSubscriptionModule always returns this same instance.
      */
-    private static final Module subscriptionModule = ModuleKt.module$default(false, false, SubscriptionModuleDefinition.INSTANCE, 3, (Object)null);
+    private static final Module subscriptionModule = ModuleKt.module(false, false, SubscriptionModuleDefinition.INSTANCE);
 
     public static final Module getSubscriptionModule() {
         return subscriptionModule;

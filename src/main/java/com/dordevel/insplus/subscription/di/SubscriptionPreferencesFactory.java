@@ -1,6 +1,6 @@
 package com.dordevel.insplus.subscription.di;
 
-import k.a.a.b.b.b;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ final class SubscriptionPreferencesFactory
     public final SubscriptionPreferences invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new SubscriptionPreferences(b.a($receiver));
+        return new SubscriptionPreferences(ModuleExtKt.androidContext($receiver));
     }
 
 }

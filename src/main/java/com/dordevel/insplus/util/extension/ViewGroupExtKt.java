@@ -11,7 +11,7 @@ public final class ViewGroupExtKt {
   /**
    * Uses the parent for layout params but does not attach, leaving attachment to the caller.
    */
-  public static final <T extends ViewDataBinding> T inflate(ViewGroup viewGroup, int layoutId) {
+  public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId) {
     T binding = DataBindingUtil
         .inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, false);
     return binding;

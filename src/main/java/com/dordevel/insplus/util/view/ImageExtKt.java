@@ -14,7 +14,7 @@ public final class ImageExtKt {
   public static final void circleImageUrl(ImageView imageView, String imageUrl) {
     Glide.with(imageView)
         .load(imageUrl)
-        .d()
+        .circleCrop()
         .into(imageView);
   }
 
@@ -23,7 +23,7 @@ public final class ImageExtKt {
     if (resId != null) {
       int resource = resId.intValue();
       try {
-        Drawable icon = d.h.d.a.f(imageView.getContext(), resource);
+        Drawable icon = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), resource);
         imageView.setImageDrawable(icon);
       } catch (Resources.NotFoundException exp) {
         exp.printStackTrace();

@@ -2,7 +2,7 @@ package com.dordevel.insplus.core.subscription.domain;
 
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 
-import kotlin.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the subscription flag in SubscriptionPreferences only; this class holds no copy, so reads
@@ -13,7 +13,7 @@ public final class UserSubscriptionRepository {
 
     public UserSubscriptionRepository(SubscriptionPreferences userSubscriptionLocalDataSource) {
         // Rejects a null data source at construction instead of failing later on first use.
-        k_2.c(userSubscriptionLocalDataSource, "userSubscriptionLocalDataSource");
+        Intrinsics.checkParameterIsNotNull(userSubscriptionLocalDataSource, "userSubscriptionLocalDataSource");
         this.subscriptionLocalDataSource = userSubscriptionLocalDataSource;
     }
 

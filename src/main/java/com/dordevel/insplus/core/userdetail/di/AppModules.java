@@ -1,12 +1,14 @@
 package com.dordevel.insplus.core.userdetail.di;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModules {
     /**
      * Built once when the class loads and reused on every getAppModule call.
      */
-    private static final k.a.c.h.a appModule = k.a.d.a.b(false, false, ModuleDefinitions.INSTANCE, 3, null);
+    private static final Module appModule = ModuleKt.module(false, false, ModuleDefinitions.INSTANCE);
 
-    public static final k.a.c.h.a getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 }

@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.favorites.local.FavoritesLocalDataSource;
 import com.dordevel.insplus.favorites.local.dao.FavoritesDao;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the local favorites source around the DAO resolved from the container.
  */
 final class FavoritesLocalDataSourceFactory
-        extends l<FavoritesLocalDataSource>
-        implements p<k.a.c.l.a, k.a.c.i.a, FavoritesLocalDataSource> {
+        extends Lambda<FavoritesLocalDataSource>
+        implements Function2<Scope, DefinitionParameters, FavoritesLocalDataSource> {
     public static final FavoritesLocalDataSourceFactory INSTANCE = new FavoritesLocalDataSourceFactory();
 
     FavoritesLocalDataSourceFactory() {
@@ -21,13 +23,13 @@ final class FavoritesLocalDataSourceFactory
     }
 
     @Override
-    public final FavoritesLocalDataSource o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final FavoritesLocalDataSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // FavoritesDao is defined outside this module and must be registered before favorites are
         // used.
-        FavoritesDao favoritesDao = (FavoritesDao) receiver.g(s.b(FavoritesDao.class), null, null);
+        FavoritesDao favoritesDao = (FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
         return new FavoritesLocalDataSource(favoritesDao);
     }
 }

@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.favorites.FavoritesRepository;
 import com.dordevel.insplus.favorites.local.FavoritesLocalDataSource;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Wraps the local favorites source; shared state exists only through the DAO it holds.
  */
 final class FavoritesRepositoryFactory
-        extends l<FavoritesRepository>
-        implements p<k.a.c.l.a, k.a.c.i.a, FavoritesRepository> {
+        extends Lambda<FavoritesRepository>
+        implements Function2<Scope, DefinitionParameters, FavoritesRepository> {
     public static final FavoritesRepositoryFactory INSTANCE = new FavoritesRepositoryFactory();
 
     FavoritesRepositoryFactory() {
@@ -21,12 +23,12 @@ final class FavoritesRepositoryFactory
     }
 
     @Override
-    public final FavoritesRepository o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final FavoritesRepository invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // Resolving this needs FavoritesDao in the container.
-        FavoritesLocalDataSource favoritesLocalDataSource = (FavoritesLocalDataSource) receiver.g(s.b(FavoritesLocalDataSource.class), null, null);
+        FavoritesLocalDataSource favoritesLocalDataSource = (FavoritesLocalDataSource) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, null);
         return new FavoritesRepository(favoritesLocalDataSource);
     }
 }

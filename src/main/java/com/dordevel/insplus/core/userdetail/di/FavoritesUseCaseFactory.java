@@ -4,18 +4,20 @@ import com.dordevel.insplus.favorites.FavoritesRepository;
 import com.dordevel.insplus.favorites.domain.FavoritesUseCase;
 import com.dordevel.insplus.domain.search.mapper.UserMapper;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds the favorites use case; its mapper and repository are each fresh instances, not shared
  * with other dependents.
  */
 final class FavoritesUseCaseFactory
-        extends l<FavoritesUseCase>
-        implements p<k.a.c.l.a, k.a.c.i.a, FavoritesUseCase> {
+        extends Lambda<FavoritesUseCase>
+        implements Function2<Scope, DefinitionParameters, FavoritesUseCase> {
     public static final FavoritesUseCaseFactory INSTANCE = new FavoritesUseCaseFactory();
 
     FavoritesUseCaseFactory() {
@@ -23,13 +25,13 @@ final class FavoritesUseCaseFactory
     }
 
     @Override
-    public final FavoritesUseCase o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final FavoritesUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
-        UserMapper userMapper = (UserMapper) receiver.g(s.b(UserMapper.class), null, null);
+        UserMapper userMapper = (UserMapper) receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null);
         // Resolving this chains on to FavoritesLocalDataSource and then FavoritesDao.
-        FavoritesRepository favoritesRepository = (FavoritesRepository) receiver.g(s.b(FavoritesRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
         return new FavoritesUseCase(userMapper, favoritesRepository);
     }
 }

@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.favorites.FavoritesRepository;
 import com.dordevel.insplus.favorites.domain.IsFavoriteUserUseCase;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the favorite check from a favorites repository resolved afresh on every call.
  */
 final class IsFavoriteUserUseCaseFactory
-        extends l<IsFavoriteUserUseCase>
-        implements p<k.a.c.l.a, k.a.c.i.a, IsFavoriteUserUseCase> {
+        extends Lambda<IsFavoriteUserUseCase>
+        implements Function2<Scope, DefinitionParameters, IsFavoriteUserUseCase> {
     public static final IsFavoriteUserUseCaseFactory INSTANCE = new IsFavoriteUserUseCaseFactory();
 
     IsFavoriteUserUseCaseFactory() {
@@ -21,12 +23,12 @@ final class IsFavoriteUserUseCaseFactory
     }
 
     @Override
-    public final IsFavoriteUserUseCase o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final IsFavoriteUserUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // This lookup in turn resolves the local data source and the DAO.
-        FavoritesRepository favoritesRepository = (FavoritesRepository) receiver.g(s.b(FavoritesRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
         return new IsFavoriteUserUseCase(favoritesRepository);
     }
 }

@@ -16,24 +16,30 @@ import com.dordevel.insplus.feature.userdetail.ui.stories.StoriesAdapter;
 
 import java.util.List;
 
-import k.a.c.e.d_2;
-import k.a.c.e.e_2;
-import k.a.c.e.f_2;
-import k.a.c.l.c;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
-import kotlin.r;
-import kotlin.t.j_2;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
 
 /**
  * Lambda that fills the module with one definition per type; each type is bound to its own factory
  * singleton.
  */
 final class ModuleDefinitions
-        extends l
-        implements kotlin.x.c.l {
+        extends Lambda
+        implements Function1 {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     ModuleDefinitions() {
@@ -42,144 +48,144 @@ final class ModuleDefinitions
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         // Bridge from the untyped invoke; the module argument must be the module type or the cast
         // throws.
-        defineModule((k.a.c.h.a) obj);
-        return r.a;
+        defineModule((Module) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void defineModule(k.a.c.h.a module) {
-        k_2.c(module, "$receiver");
+    public final void defineModule(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
 
         // The view model is registered on its own path so the extra call at 112 can mark it as a
         // view model definition.
         UserDetailViewModelFactory userDetailViewModelFactory = UserDetailViewModelFactory.INSTANCE;
-        d_2 userDetailViewModelDefinitions = d_2.a;
-        c userDetailViewModelScope = module.b();
+        Definitions userDetailViewModelDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userDetailViewModelScope = module.getRootScope();
         // Unlike every other definition below, this one passes false as the first option flag;
         // keep the flag matched to the view model entry if it is reordered.
-        f_2 userDetailViewModelOptions = k.a.c.h.a.e(module, false, false, 2, null);
-        List userDetailViewModelSecondaryTypes = j_2.f();
+        Options userDetailViewModelOptions = module.makeOptions(false, false);
+        List userDetailViewModelSecondaryTypes = CollectionsKt.emptyList();
         // 384 is a default-argument bit mask, so the trailing null slots take their defaults.
-        k.a.c.e.a userDetailViewModelDefinition = new k.a.c.e.a<>(userDetailViewModelScope, s.b(UserDetailViewModel.class), null,
-                userDetailViewModelFactory, e_2.Factory, userDetailViewModelSecondaryTypes, userDetailViewModelOptions, null, null, 384, null);
-        c.g(userDetailViewModelScope, userDetailViewModelDefinition, false, 2, null);
+        BeanDefinition userDetailViewModelDefinition = new BeanDefinition<>(userDetailViewModelScope, Reflection.getOrCreateKotlinClass(UserDetailViewModel.class), null,
+                userDetailViewModelFactory, Kind.Factory, userDetailViewModelSecondaryTypes, userDetailViewModelOptions, new Properties(), new Callbacks());
+        userDetailViewModelScope.save(userDetailViewModelDefinition, false);
         // Extra step only the view model gets; ordinary definitions skip it.
-        k.a.b.a.d.a.a(userDetailViewModelDefinition);
+        ModuleExtKt.setIsViewModel(userDetailViewModelDefinition);
 
         // Every definition below repeats the same steps for one type: scope, options, an empty
         // secondary type list, then registration with the Factory kind.
         UserDetailUseCaseFactory userDetailUseCaseFactory = UserDetailUseCaseFactory.INSTANCE;
-        d_2 userDetailUseCaseDefinitions = d_2.a;
-        c userDetailUseCaseScope = module.b();
+        Definitions userDetailUseCaseDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userDetailUseCaseScope = module.getRootScope();
         // Each non view model definition passes true as the first option flag.
-        f_2 userDetailUseCaseOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List userDetailUseCaseSecondaryTypes = j_2.f();
+        Options userDetailUseCaseOptions = module.makeOptions(true, false);
+        List userDetailUseCaseSecondaryTypes = CollectionsKt.emptyList();
         // Factory kind: a new instance is built on each lookup, so no instance is shared between
         // dependents.
-        c.g(userDetailUseCaseScope, new k.a.c.e.a<>(userDetailUseCaseScope, s.b(UserDetailUseCase.class), null, userDetailUseCaseFactory,
-                e_2.Factory, userDetailUseCaseSecondaryTypes, userDetailUseCaseOptions, null, null, 384, null), false, 2, null);
+        userDetailUseCaseScope.save(new BeanDefinition<>(userDetailUseCaseScope, Reflection.getOrCreateKotlinClass(UserDetailUseCase.class), null, userDetailUseCaseFactory,
+                Kind.Factory, userDetailUseCaseSecondaryTypes, userDetailUseCaseOptions, new Properties(), new Callbacks()), false);
 
         FavoritesUseCaseFactory favoritesUseCaseFactory = FavoritesUseCaseFactory.INSTANCE;
-        d_2 favoritesUseCaseDefinitions = d_2.a;
-        c favoritesUseCaseScope = module.b();
-        f_2 favoritesUseCaseOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List favoritesUseCaseSecondaryTypes = j_2.f();
-        c.g(favoritesUseCaseScope, new k.a.c.e.a<>(favoritesUseCaseScope, s.b(FavoritesUseCase.class), null, favoritesUseCaseFactory,
-                e_2.Factory, favoritesUseCaseSecondaryTypes, favoritesUseCaseOptions, null, null, 384, null), false, 2, null);
+        Definitions favoritesUseCaseDefinitions = Definitions.INSTANCE;
+        ScopeDefinition favoritesUseCaseScope = module.getRootScope();
+        Options favoritesUseCaseOptions = module.makeOptions(true, false);
+        List favoritesUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        favoritesUseCaseScope.save(new BeanDefinition<>(favoritesUseCaseScope, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, favoritesUseCaseFactory,
+                Kind.Factory, favoritesUseCaseSecondaryTypes, favoritesUseCaseOptions, new Properties(), new Callbacks()), false);
 
         // Order of registration does not matter for resolution, since dependencies are looked up
         // by class only when an instance is requested.
         UserDetailRepositoryFactory userDetailRepositoryFactory = UserDetailRepositoryFactory.INSTANCE;
-        d_2 userDetailRepositoryDefinitions = d_2.a;
-        c userDetailRepositoryScope = module.b();
-        f_2 userDetailRepositoryOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List userDetailRepositorySecondaryTypes = j_2.f();
-        c.g(userDetailRepositoryScope, new k.a.c.e.a<>(userDetailRepositoryScope, s.b(UserDetailRepository.class), null, userDetailRepositoryFactory,
-                e_2.Factory, userDetailRepositorySecondaryTypes, userDetailRepositoryOptions, null, null, 384, null), false, 2, null);
+        Definitions userDetailRepositoryDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userDetailRepositoryScope = module.getRootScope();
+        Options userDetailRepositoryOptions = module.makeOptions(true, false);
+        List userDetailRepositorySecondaryTypes = CollectionsKt.emptyList();
+        userDetailRepositoryScope.save(new BeanDefinition<>(userDetailRepositoryScope, Reflection.getOrCreateKotlinClass(UserDetailRepository.class), null, userDetailRepositoryFactory,
+                Kind.Factory, userDetailRepositorySecondaryTypes, userDetailRepositoryOptions, new Properties(), new Callbacks()), false);
 
         FavoritesRepositoryFactory favoritesRepositoryFactory = FavoritesRepositoryFactory.INSTANCE;
-        d_2 favoritesRepositoryDefinitions = d_2.a;
-        c favoritesRepositoryScope = module.b();
-        f_2 favoritesRepositoryOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List favoritesRepositorySecondaryTypes = j_2.f();
-        c.g(favoritesRepositoryScope, new k.a.c.e.a<>(favoritesRepositoryScope, s.b(FavoritesRepository.class), null, favoritesRepositoryFactory,
-                e_2.Factory, favoritesRepositorySecondaryTypes, favoritesRepositoryOptions, null, null, 384, null), false, 2, null);
+        Definitions favoritesRepositoryDefinitions = Definitions.INSTANCE;
+        ScopeDefinition favoritesRepositoryScope = module.getRootScope();
+        Options favoritesRepositoryOptions = module.makeOptions(true, false);
+        List favoritesRepositorySecondaryTypes = CollectionsKt.emptyList();
+        favoritesRepositoryScope.save(new BeanDefinition<>(favoritesRepositoryScope, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, favoritesRepositoryFactory,
+                Kind.Factory, favoritesRepositorySecondaryTypes, favoritesRepositoryOptions, new Properties(), new Callbacks()), false);
 
         // UserMapper needs IsFavoriteUserUseCase, registered next; both must stay in the graph or
         // creating a mapper fails.
         UserMapperFactory userMapperFactory = UserMapperFactory.INSTANCE;
-        d_2 userMapperDefinitions = d_2.a;
-        c userMapperScope = module.b();
-        f_2 userMapperOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List userMapperSecondaryTypes = j_2.f();
-        c.g(userMapperScope, new k.a.c.e.a<>(userMapperScope, s.b(UserMapper.class), null, userMapperFactory,
-                e_2.Factory, userMapperSecondaryTypes, userMapperOptions, null, null, 384, null), false, 2, null);
+        Definitions userMapperDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userMapperScope = module.getRootScope();
+        Options userMapperOptions = module.makeOptions(true, false);
+        List userMapperSecondaryTypes = CollectionsKt.emptyList();
+        userMapperScope.save(new BeanDefinition<>(userMapperScope, Reflection.getOrCreateKotlinClass(UserMapper.class), null, userMapperFactory,
+                Kind.Factory, userMapperSecondaryTypes, userMapperOptions, new Properties(), new Callbacks()), false);
 
         IsFavoriteUserUseCaseFactory isFavoriteUserUseCaseFactory = IsFavoriteUserUseCaseFactory.INSTANCE;
-        d_2 isFavoriteUserUseCaseDefinitions = d_2.a;
-        c isFavoriteUserUseCaseScope = module.b();
-        f_2 isFavoriteUserUseCaseOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List isFavoriteUserUseCaseSecondaryTypes = j_2.f();
-        c.g(isFavoriteUserUseCaseScope, new k.a.c.e.a<>(isFavoriteUserUseCaseScope, s.b(IsFavoriteUserUseCase.class), null, isFavoriteUserUseCaseFactory,
-                e_2.Factory, isFavoriteUserUseCaseSecondaryTypes, isFavoriteUserUseCaseOptions, null, null, 384, null), false, 2, null);
+        Definitions isFavoriteUserUseCaseDefinitions = Definitions.INSTANCE;
+        ScopeDefinition isFavoriteUserUseCaseScope = module.getRootScope();
+        Options isFavoriteUserUseCaseOptions = module.makeOptions(true, false);
+        List isFavoriteUserUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        isFavoriteUserUseCaseScope.save(new BeanDefinition<>(isFavoriteUserUseCaseScope, Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, isFavoriteUserUseCaseFactory,
+                Kind.Factory, isFavoriteUserUseCaseSecondaryTypes, isFavoriteUserUseCaseOptions, new Properties(), new Callbacks()), false);
 
         // Depends on InsPlusApi, which is not defined in this module and must be provided
         // elsewhere in the container.
         UserRemoteDataSourceFactory userRemoteDataSourceFactory = UserRemoteDataSourceFactory.INSTANCE;
-        d_2 userRemoteDataSourceDefinitions = d_2.a;
-        c userRemoteDataSourceScope = module.b();
-        f_2 userRemoteDataSourceOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List userRemoteDataSourceSecondaryTypes = j_2.f();
-        c.g(userRemoteDataSourceScope, new k.a.c.e.a<>(userRemoteDataSourceScope, s.b(UserRemoteDataSource.class), null, userRemoteDataSourceFactory,
-                e_2.Factory, userRemoteDataSourceSecondaryTypes, userRemoteDataSourceOptions, null, null, 384, null), false, 2, null);
+        Definitions userRemoteDataSourceDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userRemoteDataSourceScope = module.getRootScope();
+        Options userRemoteDataSourceOptions = module.makeOptions(true, false);
+        List userRemoteDataSourceSecondaryTypes = CollectionsKt.emptyList();
+        userRemoteDataSourceScope.save(new BeanDefinition<>(userRemoteDataSourceScope, Reflection.getOrCreateKotlinClass(UserRemoteDataSource.class), null, userRemoteDataSourceFactory,
+                Kind.Factory, userRemoteDataSourceSecondaryTypes, userRemoteDataSourceOptions, new Properties(), new Callbacks()), false);
 
         // Depends on FavoritesDao, which must also come from another module.
         FavoritesLocalDataSourceFactory favoritesLocalDataSourceFactory = FavoritesLocalDataSourceFactory.INSTANCE;
-        d_2 favoritesLocalDataSourceDefinitions = d_2.a;
-        c favoritesLocalDataSourceScope = module.b();
-        f_2 favoritesLocalDataSourceOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List favoritesLocalDataSourceSecondaryTypes = j_2.f();
-        c.g(favoritesLocalDataSourceScope, new k.a.c.e.a<>(favoritesLocalDataSourceScope, s.b(FavoritesLocalDataSource.class), null, favoritesLocalDataSourceFactory,
-                e_2.Factory, favoritesLocalDataSourceSecondaryTypes, favoritesLocalDataSourceOptions, null, null, 384, null), false, 2, null);
+        Definitions favoritesLocalDataSourceDefinitions = Definitions.INSTANCE;
+        ScopeDefinition favoritesLocalDataSourceScope = module.getRootScope();
+        Options favoritesLocalDataSourceOptions = module.makeOptions(true, false);
+        List favoritesLocalDataSourceSecondaryTypes = CollectionsKt.emptyList();
+        favoritesLocalDataSourceScope.save(new BeanDefinition<>(favoritesLocalDataSourceScope, Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, favoritesLocalDataSourceFactory,
+                Kind.Factory, favoritesLocalDataSourceSecondaryTypes, favoritesLocalDataSourceOptions, new Properties(), new Callbacks()), false);
 
         StoriesAdapterFactory storiesAdapterFactory = StoriesAdapterFactory.INSTANCE;
-        d_2 storiesAdapterDefinitions = d_2.a;
-        c storiesAdapterScope = module.b();
-        f_2 storiesAdapterOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List storiesAdapterSecondaryTypes = j_2.f();
-        c.g(storiesAdapterScope, new k.a.c.e.a<>(storiesAdapterScope, s.b(StoriesAdapter.class), null, storiesAdapterFactory,
-                e_2.Factory, storiesAdapterSecondaryTypes, storiesAdapterOptions, null, null, 384, null), false, 2, null);
+        Definitions storiesAdapterDefinitions = Definitions.INSTANCE;
+        ScopeDefinition storiesAdapterScope = module.getRootScope();
+        Options storiesAdapterOptions = module.makeOptions(true, false);
+        List storiesAdapterSecondaryTypes = CollectionsKt.emptyList();
+        storiesAdapterScope.save(new BeanDefinition<>(storiesAdapterScope, Reflection.getOrCreateKotlinClass(StoriesAdapter.class), null, storiesAdapterFactory,
+                Kind.Factory, storiesAdapterSecondaryTypes, storiesAdapterOptions, new Properties(), new Callbacks()), false);
 
         UserListAdapterFactory userListAdapterFactory = UserListAdapterFactory.INSTANCE;
-        d_2 userListAdapterDefinitions = d_2.a;
-        c userListAdapterScope = module.b();
-        f_2 userListAdapterOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List userListAdapterSecondaryTypes = j_2.f();
-        c.g(userListAdapterScope, new k.a.c.e.a<>(userListAdapterScope, s.b(UserListAdapter.class), null, userListAdapterFactory,
-                e_2.Factory, userListAdapterSecondaryTypes, userListAdapterOptions, null, null, 384, null), false, 2, null);
+        Definitions userListAdapterDefinitions = Definitions.INSTANCE;
+        ScopeDefinition userListAdapterScope = module.getRootScope();
+        Options userListAdapterOptions = module.makeOptions(true, false);
+        List userListAdapterSecondaryTypes = CollectionsKt.emptyList();
+        userListAdapterScope.save(new BeanDefinition<>(userListAdapterScope, Reflection.getOrCreateKotlinClass(UserListAdapter.class), null, userListAdapterFactory,
+                Kind.Factory, userListAdapterSecondaryTypes, userListAdapterOptions, new Properties(), new Callbacks()), false);
 
         // Bound under UserSubscriptionRepository.class; a lookup must use that exact class to find
         // it.
         SubscriptionRepositoryFactory subscriptionRepositoryFactory = SubscriptionRepositoryFactory.INSTANCE;
-        d_2 subscriptionRepositoryDefinitions = d_2.a;
-        c subscriptionRepositoryScope = module.b();
-        f_2 subscriptionRepositoryOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List subscriptionRepositorySecondaryTypes = j_2.f();
-        c.g(subscriptionRepositoryScope, new k.a.c.e.a<>(subscriptionRepositoryScope, s.b(UserSubscriptionRepository.class), null, subscriptionRepositoryFactory,
-                e_2.Factory, subscriptionRepositorySecondaryTypes, subscriptionRepositoryOptions, null, null, 384, null), false, 2, null);
+        Definitions subscriptionRepositoryDefinitions = Definitions.INSTANCE;
+        ScopeDefinition subscriptionRepositoryScope = module.getRootScope();
+        Options subscriptionRepositoryOptions = module.makeOptions(true, false);
+        List subscriptionRepositorySecondaryTypes = CollectionsKt.emptyList();
+        subscriptionRepositoryScope.save(new BeanDefinition<>(subscriptionRepositoryScope, Reflection.getOrCreateKotlinClass(UserSubscriptionRepository.class), null, subscriptionRepositoryFactory,
+                Kind.Factory, subscriptionRepositorySecondaryTypes, subscriptionRepositoryOptions, new Properties(), new Callbacks()), false);
 
         // Registered under SubscriptionPreferences.class; it needs a Context already in the
         // container.
         SubscriptionLocalDataSourceFactory subscriptionLocalDataSourceFactory = SubscriptionLocalDataSourceFactory.INSTANCE;
-        d_2 subscriptionLocalDataSourceDefinitions = d_2.a;
-        c subscriptionLocalDataSourceScope = module.b();
-        f_2 subscriptionLocalDataSourceOptions = k.a.c.h.a.e(module, true, false, 2, null);
-        List subscriptionLocalDataSourceSecondaryTypes = j_2.f();
+        Definitions subscriptionLocalDataSourceDefinitions = Definitions.INSTANCE;
+        ScopeDefinition subscriptionLocalDataSourceScope = module.getRootScope();
+        Options subscriptionLocalDataSourceOptions = module.makeOptions(true, false);
+        List subscriptionLocalDataSourceSecondaryTypes = CollectionsKt.emptyList();
         // Being a Factory, each repository gets a fresh preferences object; shared state lives
         // only in storage.
-        c.g(subscriptionLocalDataSourceScope, new k.a.c.e.a<>(subscriptionLocalDataSourceScope, s.b(SubscriptionPreferences.class), null, subscriptionLocalDataSourceFactory,
-                e_2.Factory, subscriptionLocalDataSourceSecondaryTypes, subscriptionLocalDataSourceOptions, null, null, 384, null), false, 2, null);
+        subscriptionLocalDataSourceScope.save(new BeanDefinition<>(subscriptionLocalDataSourceScope, Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), null, subscriptionLocalDataSourceFactory,
+                Kind.Factory, subscriptionLocalDataSourceSecondaryTypes, subscriptionLocalDataSourceOptions, new Properties(), new Callbacks()), false);
     }
 }

@@ -2,16 +2,18 @@ package com.dordevel.insplus.core.userdetail.di;
 
 import com.dordevel.insplus.feature.userdetail.ui.stories.StoriesAdapter;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a fresh StoriesAdapter for every lookup; it takes nothing from the container.
  */
 final class StoriesAdapterFactory
-        extends l<StoriesAdapter>
-        implements p<k.a.c.l.a, k.a.c.i.a, StoriesAdapter> {
+        extends Lambda<StoriesAdapter>
+        implements Function2<Scope, DefinitionParameters, StoriesAdapter> {
     public static final StoriesAdapterFactory INSTANCE = new StoriesAdapterFactory();
 
     StoriesAdapterFactory() {
@@ -19,10 +21,10 @@ final class StoriesAdapterFactory
     }
 
     @Override
-    public final StoriesAdapter o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
+    public final StoriesAdapter invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // The scope and parameters are checked for null but otherwise unused.
-        k_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new StoriesAdapter();
     }
 }

@@ -4,17 +4,19 @@ import android.content.Context;
 
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the preferences store from a Context resolved out of the container.
  */
 final class SubscriptionLocalDataSourceFactory
-        extends l<SubscriptionPreferences>
-        implements p<k.a.c.l.a, k.a.c.i.a, SubscriptionPreferences> {
+        extends Lambda<SubscriptionPreferences>
+        implements Function2<Scope, DefinitionParameters, SubscriptionPreferences> {
     public static final SubscriptionLocalDataSourceFactory INSTANCE = new SubscriptionLocalDataSourceFactory();
 
     SubscriptionLocalDataSourceFactory() {
@@ -22,13 +24,13 @@ final class SubscriptionLocalDataSourceFactory
     }
 
     @Override
-    public final SubscriptionPreferences o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final SubscriptionPreferences invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // Context has no definition in this module, so it must be supplied when the container
         // starts.
-        Context context = (Context) receiver.g(s.b(Context.class), null, null);
+        Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new SubscriptionPreferences(context);
     }
 }

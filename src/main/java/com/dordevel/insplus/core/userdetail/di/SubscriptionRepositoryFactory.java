@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.subscription.prefs.SubscriptionPreferences;
 import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Resolves the preferences store from the scope and wraps it in a new repository each call.
  */
 final class SubscriptionRepositoryFactory
-        extends l<UserSubscriptionRepository>
-        implements p<k.a.c.l.a, k.a.c.i.a, UserSubscriptionRepository> {
+        extends Lambda<UserSubscriptionRepository>
+        implements Function2<Scope, DefinitionParameters, UserSubscriptionRepository> {
     public static final SubscriptionRepositoryFactory INSTANCE = new SubscriptionRepositoryFactory();
 
     SubscriptionRepositoryFactory() {
@@ -21,13 +23,13 @@ final class SubscriptionRepositoryFactory
     }
 
     @Override
-    public final UserSubscriptionRepository o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final UserSubscriptionRepository invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // Resolves by class with no qualifier and no parameters; it fails if
         // SubscriptionPreferences is not registered.
-        SubscriptionPreferences subscriptionPreferences = (SubscriptionPreferences) receiver.g(s.b(SubscriptionPreferences.class), null, null);
+        SubscriptionPreferences subscriptionPreferences = (SubscriptionPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionPreferences.class), null, null);
         return new UserSubscriptionRepository(subscriptionPreferences);
     }
 }

@@ -4,17 +4,19 @@ import com.dordevel.insplus.domain.search.mapper.UserMapper;
 import com.dordevel.insplus.userdetail.data.UserDetailRepository;
 import com.dordevel.insplus.userdetail.domain.UserDetailUseCase;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds the user detail use case from a mapper and a repository resolved from the scope.
  */
 final class UserDetailUseCaseFactory
-        extends l<UserDetailUseCase>
-        implements p<k.a.c.l.a, k.a.c.i.a, UserDetailUseCase> {
+        extends Lambda<UserDetailUseCase>
+        implements Function2<Scope, DefinitionParameters, UserDetailUseCase> {
     public static final UserDetailUseCaseFactory INSTANCE = new UserDetailUseCaseFactory();
 
     UserDetailUseCaseFactory() {
@@ -22,14 +24,14 @@ final class UserDetailUseCaseFactory
     }
 
     @Override
-    public final UserDetailUseCase o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final UserDetailUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // Making a mapper also resolves IsFavoriteUserUseCase and, beneath it,
         // FavoritesRepository.
-        UserMapper userMapper = (UserMapper) receiver.g(s.b(UserMapper.class), null, null);
-        UserDetailRepository userDetailRepository = (UserDetailRepository) receiver.g(s.b(UserDetailRepository.class), null, null);
+        UserMapper userMapper = (UserMapper) receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null);
+        UserDetailRepository userDetailRepository = (UserDetailRepository) receiver.get(Reflection.getOrCreateKotlinClass(UserDetailRepository.class), null, null);
         return new UserDetailUseCase(userMapper, userDetailRepository);
     }
 }

@@ -2,16 +2,18 @@ package com.dordevel.insplus.core.userdetail.di;
 
 import com.dordevel.insplus.feature.insplus.ui.users.UserListAdapter;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a fresh UserListAdapter for every lookup; needs no dependencies from the container.
  */
 final class UserListAdapterFactory
-        extends l<UserListAdapter>
-        implements p<k.a.c.l.a, k.a.c.i.a, UserListAdapter> {
+        extends Lambda<UserListAdapter>
+        implements Function2<Scope, DefinitionParameters, UserListAdapter> {
     public static final UserListAdapterFactory INSTANCE = new UserListAdapterFactory();
 
     UserListAdapterFactory() {
@@ -19,10 +21,10 @@ final class UserListAdapterFactory
     }
 
     @Override
-    public final UserListAdapter o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
+    public final UserListAdapter invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // The scope and parameters are checked for null but never read.
-        k_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new UserListAdapter();
     }
 }

@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.favorites.domain.IsFavoriteUserUseCase;
 import com.dordevel.insplus.domain.search.mapper.UserMapper;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a mapper around the favorite check, so mapped users can carry favorite state.
  */
 final class UserMapperFactory
-        extends l<UserMapper>
-        implements p<k.a.c.l.a, k.a.c.i.a, UserMapper> {
+        extends Lambda<UserMapper>
+        implements Function2<Scope, DefinitionParameters, UserMapper> {
     public static final UserMapperFactory INSTANCE = new UserMapperFactory();
 
     UserMapperFactory() {
@@ -21,12 +23,12 @@ final class UserMapperFactory
     }
 
     @Override
-    public final UserMapper o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final UserMapper invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // A new use case per mapper; the favorites repository under it is not shared.
-        IsFavoriteUserUseCase isFavoriteUserUseCase = (IsFavoriteUserUseCase) receiver.g(s.b(IsFavoriteUserUseCase.class), null, null);
+        IsFavoriteUserUseCase isFavoriteUserUseCase = (IsFavoriteUserUseCase) receiver.get(Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, null);
         return new UserMapper(isFavoriteUserUseCase);
     }
 }

@@ -3,17 +3,19 @@ package com.dordevel.insplus.core.userdetail.di;
 import com.dordevel.insplus.core.userdetail.data.remote.UserRemoteDataSource;
 import com.dordevel.insplus.network.api.InsPlusApi;
 
-import kotlin.x.c.p;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates the remote data source around the API service resolved from the container.
  */
 final class UserRemoteDataSourceFactory
-        extends l<UserRemoteDataSource>
-        implements p<k.a.c.l.a, k.a.c.i.a, UserRemoteDataSource> {
+        extends Lambda<UserRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, UserRemoteDataSource> {
     public static final UserRemoteDataSourceFactory INSTANCE = new UserRemoteDataSourceFactory();
 
     UserRemoteDataSourceFactory() {
@@ -21,12 +23,12 @@ final class UserRemoteDataSourceFactory
     }
 
     @Override
-    public final UserRemoteDataSource o(k.a.c.l.a receiver, k.a.c.i.a it) {
-        k_2.c(receiver, "$receiver");
-        k_2.c(it, "it");
+    public final UserRemoteDataSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // InsPlusApi comes from another module; without it this lookup throws.
-        InsPlusApi insPlusApi = (InsPlusApi) receiver.g(s.b(InsPlusApi.class), null, null);
+        InsPlusApi insPlusApi = (InsPlusApi) receiver.get(Reflection.getOrCreateKotlinClass(InsPlusApi.class), null, null);
         return new UserRemoteDataSource(insPlusApi);
     }
 }

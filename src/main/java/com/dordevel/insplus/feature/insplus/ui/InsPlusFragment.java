@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.o;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordevel.insplus.R;
 import com.dordevel.insplus.base.ui.BaseFragment;
-import com.dordevel.insplus.common.data.remote.response.result.resource.ResourceError;
+import com.dordevel.insplus.common.data.remote.response.result.Resource;
 import com.dordevel.insplus.model.User;
 import com.dordevel.insplus.viewstate.LayoutToolbarViewState;
 import com.dordevel.insplus.viewstate.ProgressBarViewState;
@@ -25,13 +25,15 @@ import com.dordevel.insplus.util.extension.KeyboardUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.e_2;
-import kotlin.g_2;
-import kotlin.j_2;
-import kotlin.x.c.r;
-import kotlin.x.d.k_2;
-import kotlin.x.d.l;
-import kotlin.x.d.s;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import com.trendyol.medusalib.navigator.MultipleStackNavigator;
 
 /**
  * Search screen: typed text drives a view model search, results fill the user list, and an
@@ -42,10 +44,10 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
     public static final Companion Companion = new Companion(null);
 
     @NonNull
-    private final e_2 viewModel = g_2.a(j_2.NONE, new ViewModelFactory(this, null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
 
     @NonNull
-    private final e_2 adapter = g_2.a(j_2.NONE, new AdapterProvider(this, null, null));
+    private final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterProvider(this, null, null));
 
     private HashMap viewCache;
 
@@ -90,19 +92,19 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
     private void onUserClick(final User user) {
         // Keyboard is hidden before navigating so it does not stay open over the detail screen.
         final AppCompatEditText editTextSearch = this.getBinding().searchEditText;
-        k_2.b(editTextSearch, "binding.editTextSearch");
+        Intrinsics.checkExpressionValueIsNotNull(editTextSearch, "binding.editTextSearch");
         KeyboardUtils.hideKeyboard(editTextSearch);
-        final f.e.a.c.c listener = this.getListener();
+        final MultipleStackNavigator listener = this.getListener();
         if (listener != null) {
-            listener.n(UserDetailFragment.Companion.newInstance(user.getId()));
+            listener.start(UserDetailFragment.Companion.newInstance(user.getId()));
         }
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
     private void setupViews() {
         final InsplusBinding binding = this.getBinding();
-        final String title = this.L(R.string.ins_plus);
-        k_2.b(title, "getString(R.string.ins_plus)");
+        final String title = this.getString(R.string.ins_plus);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.ins_plus)");
         // Back button hidden in the toolbar for this screen.
         binding.setToolbarState(new LayoutToolbarViewState(false, title, 1, null));
         final RecyclerView recyclerView = binding.recyclerView;
@@ -112,7 +114,7 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
         recyclerView.setOnTouchListener(new UserListTouchListener(recyclerView, binding, this));
         binding.backImageView.setOnClickListener(new SearchClearClickListener(binding, this));
         final AppCompatEditText editTextSearch = binding.searchEditText;
-        k_2.b(editTextSearch, "editTextSearch");
+        Intrinsics.checkExpressionValueIsNotNull(editTextSearch, "editTextSearch");
         // Search fires 300 ms after typing, so fast typing yields one query rather than one per
         // keystroke.
         EditTextExtensionKt.doOnTextChangedDelayed(editTextSearch, 300L, new SearchTextChangedListener());
@@ -135,49 +137,49 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
     private void observeViewModel() {
         final InsPlusViewModel viewModel = this.getViewModel();
         // Observers are bound to the view lifecycle owner so they stop when the view is destroyed.
-        viewModel.getSearchResults().f(this.O(), new o() {
+        viewModel.getSearchResults().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object users) {
+            public void onChanged(Object users) {
                 onUsersChanged((List) users);
             }
 
             public final void onUsersChanged(final List<User> users) {
                 final UserListAdapter adapter = InsPlusFragment.this.getAdapter();
-                k_2.b(users, "users");
+                Intrinsics.checkExpressionValueIsNotNull(users, "users");
                 adapter.setUsers(users);
             }
         });
-        viewModel.getLoading().f(this.O(), new o<Boolean>() {
+        viewModel.getLoading().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(final Boolean b) {
+            public final void onChanged(final Boolean b) {
                 final InsplusBinding binding = InsPlusFragment.this.getBinding();
-                k_2.b(b, "isLoading");
+                Intrinsics.checkExpressionValueIsNotNull(b, "isLoading");
                 final boolean isLoading = b;
                 binding.setProgressBarState(new ProgressBarViewState(isLoading));
             }
         });
-        viewModel.getError().f(this.O(), new o<ResourceError>() {
+        viewModel.getError().observe(this.getViewLifecycleOwner(), new Observer<Resource.Error>() {
             @Override
-            public final void a(ResourceError error) {
+            public final void onChanged(Resource.Error error) {
                 final BaseFragment fragment = InsPlusFragment.this;
-                k_2.b(error, "error");
+                Intrinsics.checkExpressionValueIsNotNull(error, "error");
                 fragment.showError(error);
             }
         });
     }
 
     @Override
-    public void H0(@NonNull final View view, @Nullable final Bundle bundle) {
-        k_2.c(view, "view");
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Super runs first so the binding exists before setupViews reads it.
-        super.H0(view, bundle);
+        super.onViewCreated(view, bundle);
         this.setupViews();
         this.observeViewModel();
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views must be dropped with the view, or stale references survive into the next
         // view.
         this.clearViewCache();
@@ -191,24 +193,24 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
             return new InsPlusFragment();
         }
 
-        public Companion(kotlin.x.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    private final class SearchTextChangedListener extends l implements r {
+    private final class SearchTextChangedListener extends Lambda implements Function4 {
         public SearchTextChangedListener() {
             super(4);
         }
 
         @Override
-        public Object R(Object text, Object start, Object before, Object count) {
+        public Object invoke(Object text, Object start, Object before, Object count) {
             onTextChanged((String) text, ((Number) start).intValue(), ((Number) before).intValue(), ((Number) count).intValue());
-            return kotlin.r.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public void onTextChanged(@NonNull final String text, final int start, final int before, final int count) {
-            k_2.c(text, "text");
+            Intrinsics.checkParameterIsNotNull(text, "text");
             InsPlusFragment.this.getViewModel().searchUser(text);
             // An empty query marks the screen empty and empties the list, so old results do not
             // linger after the text is cleared.
@@ -219,35 +221,35 @@ public final class InsPlusFragment extends BaseFragment<InsplusBinding> {
         }
     }
 
-    private final class UserClickReference extends kotlin.x.d.j_2 implements kotlin.x.c.l {
+    private final class UserClickReference extends kotlin.jvm.internal.FunctionReference implements Function1 {
         UserClickReference(InsPlusFragment fragment) {
             super(1, fragment);
         }
 
         public final void invoke(final User p1) {
-            k_2.c(p1, "p1");
+            Intrinsics.checkParameterIsNotNull(p1, "p1");
             // Forwards to the fragment stored by the base reference class.
-            InsPlusFragment.accessOnUserClick((InsPlusFragment) f_4, p1);
+            InsPlusFragment.accessOnUserClick((InsPlusFragment) receiver, p1);
         }
 
         @Override
-        public Object t(Object user) {
+        public Object invoke(Object user) {
             invoke((User) user);
-            return kotlin.r.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
-        public final String e() {
+        public final String getName() {
             return "onUserClick";
         }
 
         @Override
-        public final kotlin.a0.c f() {
-            return s.b(InsPlusFragment.class);
+        public final kotlin.reflect.KClass getOwner() {
+            return Reflection.getOrCreateKotlinClass(InsPlusFragment.class);
         }
 
         @Override
-        public final String h() {
+        public final String getSignature() {
             // Signature string used for reflective description of this method reference.
             return "onUserClick(Lcom/dordevel/insplus/common/domain/model/User;)V";
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dordevel.insplus.databinding.InsplusBinding;
 
-import kotlin.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clear action: empties the list, shows the empty state, then clears the search text.
@@ -21,7 +21,7 @@ final class SearchClearClickListener implements View.OnClickListener {
         InsPlusFragment.accessAdapter(this.fragment).clearUsers();
         InsPlusFragment.accessUpdateEmptyState(this.fragment, true);
         AppCompatEditText editTextSearch = this.binding.searchEditText;
-        k_2.b(editTextSearch, "editTextSearch");
+        Intrinsics.checkExpressionValueIsNotNull(editTextSearch, "editTextSearch");
         Editable editableText = editTextSearch.getText();
         if (editableText != null) {
             // Clearing the text also triggers the delayed text listener, which repeats the search

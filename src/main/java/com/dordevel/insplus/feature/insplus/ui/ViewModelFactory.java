@@ -1,26 +1,30 @@
 package com.dordevel.insplus.feature.insplus.ui;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.x.d.l;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy provider that obtains an InsPlusViewModel scoped to the given store owner, so it outlives
  * configuration changes.
  */
-public final class ViewModelFactory extends l implements kotlin.x.c.a {
-    final w storeOwner;
-    final k.a.c.j.a qualifier;
-    final kotlin.x.c.a parameters;
+public final class ViewModelFactory extends Lambda implements Function0 {
+    final ViewModelStoreOwner storeOwner;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
     @Override
-    public final s invoke() {
+    public final ViewModel invoke() {
         // Qualifier and parameters are forwarded unchanged.
-        return k.a.b.a.e.a.a.b(this.storeOwner, kotlin.x.d.s.b(InsPlusViewModel.class), this.qualifier, this.parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.storeOwner, Reflection.getOrCreateKotlinClass(InsPlusViewModel.class), this.qualifier, this.parameters);
     }
 
-    public ViewModelFactory(w storeOwner, k.a.c.j.a qualifier, kotlin.x.c.a parameters) {
+    public ViewModelFactory(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.storeOwner = storeOwner;
         this.qualifier = qualifier;

@@ -1,22 +1,24 @@
 package com.dordevel.insplus.feature.main.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Supplies MainViewModel for the activity on first access of its lazy field, with no qualifier and
  * no parameters, as MainActivity passes null for both.
  */
 public final class MainActivity$$special$$inlined$viewModel$1 extends Lambda implements Function0 {
-    final w owner;
-    final k.a.c.j.a qualifier;
+    final ViewModelStoreOwner owner;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public MainActivity$$special$$inlined$viewModel$1(w owner, k.a.c.j.a qualifier, Function0 parameters) {
+    public MainActivity$$special$$inlined$viewModel$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -25,6 +27,6 @@ public final class MainActivity$$special$$inlined$viewModel$1 extends Lambda imp
 
     @Override
     public final ViewModel invoke() {
-        return k.a.b.a.e.a.a.b(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

@@ -28,14 +28,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.trendyol.medusalib.navigator.MultipleStackNavigator;
+import com.trendyol.medusalib.navigator.Navigator;
+import com.trendyol.medusalib.navigator.NavigatorConfiguration;
+import com.trendyol.medusalib.navigator.NavigatorTransaction;
 
 /**
  * Hosts the three tabs and the banner ad, and is told of tab changes through b.
  */
-public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
+public final class MainActivity extends BaseActivity implements Navigator.NavigatorListener {
     public static final Companion Companion = new Companion();
     private ActivityMainBinding binding;
-    private final f.e.a.c.c fragmentNavigator;
+    private final MultipleStackNavigator fragmentNavigator;
     /**
      * Order matters: the index of each factory must match the code of its MainTab, 0, 1 and 2.
      */
@@ -55,12 +59,17 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
         }
     }
 
+    // The static form Kotlin callers use.
+    public static Intent newIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     public MainActivity() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         // Built in the constructor, before onCreate, so it uses the fragment manager without any
         // view; INS_PLUS is the starting tab.
-        this.fragmentNavigator = new f.e.a.c.c(fragmentManager, R.id.frameLayoutFragmentHolder, this.tabFactories, this, new f.e.a.c.g_2(MainTab.INS_PLUS.getCode(), true, f.e.a.c.k.a.c), null, 32, null);
+        this.fragmentNavigator = new MultipleStackNavigator(fragmentManager, R.id.frameLayoutFragmentHolder, this.tabFactories, this, new NavigatorConfiguration(MainTab.INS_PLUS.getCode(), true, NavigatorTransaction.SHOW_HIDE));
     }
 
     private final MainViewModel getViewModel() {
@@ -105,13 +114,13 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
                 // Returning false for an unknown item leaves the selection unchanged.
                 switch (item.getItemId()) {
                     case R.id.action_favorites:
-                        MainActivity.this.getFragmentNavigator().q(MainTab.FAVORITES.getCode());
+                        MainActivity.this.getFragmentNavigator().switchTab(MainTab.FAVORITES.getCode());
                         return true;
                     case R.id.action_ins_plus:
-                        MainActivity.this.getFragmentNavigator().q(MainTab.INS_PLUS.getCode());
+                        MainActivity.this.getFragmentNavigator().switchTab(MainTab.INS_PLUS.getCode());
                         return true;
                     case R.id.action_more:
-                        MainActivity.this.getFragmentNavigator().q(MainTab.MORE.getCode());
+                        MainActivity.this.getFragmentNavigator().switchTab(MainTab.MORE.getCode());
                         return true;
                     default:
                         return false;
@@ -132,7 +141,7 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
      * the saved stack.
      */
     private final void restoreNavigation(Bundle bundle) {
-        this.fragmentNavigator.g(bundle);
+        this.fragmentNavigator.initialize(bundle);
     }
 
     /**
@@ -155,7 +164,7 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
         viewModel.checkSubscription();
     }
 
-    public final f.e.a.c.c getFragmentNavigator() {
+    public final MultipleStackNavigator getFragmentNavigator() {
         return this.fragmentNavigator;
     }
 
@@ -163,7 +172,7 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
         Intrinsics.checkParameterIsNotNull(adViewState, "adViewState");
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding != null) {
-            activityMainBinding.setAdViewState(adViewState);
+            activityMainBinding.setNavigationState(adViewState);
             activityMainBinding.executePendingBindings();
             return;
         }
@@ -178,13 +187,13 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            activityMainBinding.setBottomNavigationViewState(bottomNavigationViewState);
+            activityMainBinding.setLayoutState(bottomNavigationViewState);
             activityMainBinding.executePendingBindings();
         }
     }
 
     @Override
-    public void b(int tabCode) {
+    public void onTabChanged(int tabCode) {
         if (tabCode == MainTab.INS_PLUS.getCode()) {
             ActivityMainBinding activityMainBinding = this.binding;
             if (activityMainBinding != null) {
@@ -222,8 +231,8 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
     public void onBackPressed() {
         // Back first pops within the navigator and leaves the activity only when nothing is left
         // to pop.
-        if (this.fragmentNavigator.b()) {
-            this.fragmentNavigator.f();
+        if (this.fragmentNavigator.canGoBack()) {
+            this.fragmentNavigator.goBack();
         } else {
             super.onBackPressed();
         }
@@ -246,7 +255,7 @@ public final class MainActivity extends BaseActivity implements f.e.a.c.d_2 {
     protected void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkParameterIsNotNull(outState, "outState");
         // Saved before the superclass call so the navigator state goes into the same bundle.
-        this.fragmentNavigator.j(outState);
+        this.fragmentNavigator.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 }

@@ -6,8 +6,8 @@ import com.dordevel.insplus.R
 import com.dordevel.insplus.base.ui.BaseActivity
 import com.dordevel.insplus.databinding.SingleLayoutBinding
 import com.dordevel.insplus.feature.main.ui.MainActivity
-import f.a.a.a.a.c
-import f.a.a.a.a.i_2
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.TransactionDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,19 +18,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The splash waits for the billing callback j() before it navigates, so the main screen is reached
  * only after that callback runs.
  */
-class SplashActivity : BaseActivity(), c.c_2 {
+class SplashActivity : BaseActivity(), BillingProcessor.IBillingHandler {
 
-    private lateinit var billingProcessor: c
+    private lateinit var billingProcessor: BillingProcessor
 
     private val viewModel: SplashViewModel by viewModel()
 
     // private functions
     private fun initBilling() {
-        billingProcessor = c(
+        billingProcessor = BillingProcessor(
             this,
             "YOUR_LICENSE_KEY",
             this
-        ).apply { x() }
+        ).apply { initialize() }
     }
 
     private fun navigateToMainActivity() {
@@ -52,23 +52,23 @@ class SplashActivity : BaseActivity(), c.c_2 {
     }
 
     override fun onDestroy() {
-        billingProcessor.H()
+        billingProcessor.release()
         super.onDestroy()
     }
 
-    override fun i(errorCode: Int, error: Throwable?) {
+    override fun onBillingError(errorCode: Int, error: Throwable?) {
     }
 
-    override fun e() {
+    override fun onPurchaseHistoryRestored() {
     }
 
-    override fun l(productId: String, details: i_2?) {
+    override fun onProductPurchased(productId: String, details: TransactionDetails?) {
     }
 
-    override fun j() {
+    override fun onBillingInitialized() {
         // Runs before the pro status is read, so C() checks the data D() has just loaded.
-        billingProcessor.D()
-        viewModel.setProStatus(billingProcessor.C("insfull_pro"))
+        billingProcessor.loadOwnedPurchasesFromGoogle()
+        viewModel.setProStatus(billingProcessor.isPurchased("insfull_pro"))
 
         // Navigation is triggered only from here. If j() never fires, the splash stays on screen.
         navigateToMainActivity()

@@ -7,6 +7,8 @@ import com.dordevel.insplus.feature.userdetail.ui.stories.StoriesAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy provider that resolves StoriesAdapter from the dependency container reachable from the
@@ -14,18 +16,18 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UserDetailFragment$a extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final k.a.c.j.a qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        k.a.c.j.a qualifier1 = qualifier;
+        Qualifier qualifier1 = qualifier;
         Function0 parameters1 = parameters;
-        return k.a.a.b.a.a.a(componentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(StoriesAdapter.class), qualifier1, parameters1);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StoriesAdapter.class), qualifier1, parameters1);
     }
 
-    public UserDetailFragment$a(ComponentCallbacks callbacks, k.a.c.j.a qualifier, Function0 parameters) {
+    public UserDetailFragment$a(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

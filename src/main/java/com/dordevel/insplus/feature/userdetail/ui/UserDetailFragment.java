@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.dordevel.insplus.R;
 import com.dordevel.insplus.base.ui.BaseFragment;
-import com.dordevel.insplus.common.data.remote.response.result.error.ErrorResult;
+import com.dordevel.insplus.common.data.remote.response.result.Resource;
 import com.dordevel.insplus.model.Story;
 import com.dordevel.insplus.model.User;
 import com.dordevel.insplus.databinding.UserDetailBinding;
@@ -25,8 +25,8 @@ import com.dordevel.insplus.feature.userdetail.ui.stories.StoriesAdapter;
 import com.dordevel.insplus.util.extension.ContextExtKt;
 import com.dordevel.insplus.util.extension.LongExtKt;
 
-import e.a.a.e_2;
-import e.a.a.f_2;
+import tooltip.Tooltip;
+import tooltip.TooltipBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +38,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import com.trendyol.medusalib.navigator.MultipleStackNavigator;
+import com.stfalcon.imageviewer.StfalconImageViewer;
+import tooltip.Position;
 
 /**
  * Screen for one user's profile, stories and favorite toggle. The user id comes only from the
@@ -47,7 +50,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
 
     public static final Companion Companion = new Companion();
 
-    private e_2 tooltip;
+    private Tooltip tooltip;
     private HashMap viewCache;
     /**
      * Both lazies use NONE mode, so they are not synchronized and must be first read on the main
@@ -58,7 +61,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
     // Read from the fragment arguments on first use, zero when absent
     private final Lazy<Long> userId = LazyKt.lazy(() -> {
         Bundle bundle = getArguments();
-        return LongExtKt.orZero(bundle != null
+        return LongExtKt.toLongOrZero(bundle != null
                 ? Long.valueOf(bundle.getLong("bundle_key_user_id")) : null);
     });
 
@@ -112,13 +115,13 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
         super.onResume();
         // Runs on every resume, so a subscription bought on the subscription screen is seen on
         // return.
-        getViewModel().startSubscriptionListener();
+        getViewModel().checkSubscription();
     }
 
     private void dismissZoomTip() {
-        e_2 tooltip = this.tooltip;
+        Tooltip tooltip = this.tooltip;
         if (tooltip != null) {
-            tooltip.e();
+            tooltip.dismiss();
         }
     }
 
@@ -131,7 +134,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
         if (state != null) {
             User user = state.getUser();
             if (user != null) {
-                f.e.a.c.c listener = getListener();
+                MultipleStackNavigator listener = getListener();
                 if (listener != null) {
                     List<Story> stories = user.getStories();
                     // The value 10 is only a capacity fallback for an iterable of unknown size.
@@ -139,7 +142,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
                     for (Story story : stories) {
                         storyUrls.add(story.getUrl());
                     }
-                    listener.n(StoryDisplayFragment.Companion.newInstance(new StoryDisplayArgument(
+                    listener.start(StoryDisplayFragment.Companion.newInstance(new StoryDisplayArgument(
                             user.getUsername(), user.getProfilePicUrl(), storyUrls, position
                     )));
                 }
@@ -152,21 +155,21 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                f.e.a.c.c listener = getListener();
+                MultipleStackNavigator listener = getListener();
                 if (listener != null) {
-                    listener.f();
+                    listener.goBack();
                 }
             }
         });
 
         binding.showHdButton.setOnClickListener(new UserDetailFragment$f(binding, this));
 
-        binding.imageViewProfilePhoto.setOnClickListener(new UserDetailFragment$g(binding, this));
+        binding.profileImage.setOnClickListener(new UserDetailFragment$g(binding, this));
 
         binding.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getViewModel().retryFetchUser();
+                getViewModel().onDownloadClick();
             }
         });
         binding.recyclerView.setAdapter(getStoryAdapter());
@@ -186,11 +189,11 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
      * origin view.
      */
     final void loadImages(ImageView imageView, int imagesPerPage, List<String> imageList) {
-        f.d.a.e_2.a viewer = new f.d.a.e_2.a<>(getContext(), imageList, UserDetailFragment$d.INSTANCE);
-        viewer.f(imageView);
-        viewer.d(true);
-        viewer.e(imagesPerPage);
-        viewer.b();
+        StfalconImageViewer.Builder<String> viewer = new StfalconImageViewer.Builder<>(getContext(), imageList, UserDetailFragment$d.INSTANCE);
+        viewer.withTransitionFrom(imageView);
+        viewer.allowZooming(true);
+        viewer.withStartPosition(imagesPerPage);
+        viewer.show();
     }
 
     private void observeViewModel() {
@@ -216,22 +219,22 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
             }
         });
 
-        userDetailViewModel.getFavoritedUser().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getFavoriteAdded().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean favorited) {
                 Context context = getContext();
                 if (context != null) {
-                    ContextExtKt.showShortToast(context, getString(R.string.added_from_favorite));
+                    ContextExtKt.showShortToastMessage(context, getString(R.string.added_from_favorite));
                 }
             }
         });
 
-        userDetailViewModel.getUnFavoritedUser().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getFavoriteRemoved().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean unFavorited) {
                 Context context = getContext();
                 if (context != null) {
-                    ContextExtKt.showShortToast(context, getString(R.string.removed_from_favorite));
+                    ContextExtKt.showShortToastMessage(context, getString(R.string.removed_from_favorite));
                 }
             }
         });
@@ -247,49 +250,49 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
             }
         });
 
-        userDetailViewModel.getShowSubscriptionScreenEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getSubscriptionRequiredEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 startActivity(SubscriptionActivity.Companion.newIntent(requireContext()));
             }
         });
 
-        userDetailViewModel.getOnUserProfilePhotoEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
+        userDetailViewModel.getHdProfilePicUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String imageUrl) {
                 loadImages(null, 0, CollectionsKt.listOf(imageUrl));
             }
         });
 
-        userDetailViewModel.getOnAdEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getSubscriptionRequiredState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 showAd();
             }
         });
 
-        userDetailViewModel.getLockDrawerEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getStoriesVisibleState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean lock) {
                 lockDrawer();
             }
         });
 
-        userDetailViewModel.getError().observe(getViewLifecycleOwner(), new Observer<ErrorResult>() {
+        userDetailViewModel.getError().observe(getViewLifecycleOwner(), new Observer<Resource.Error>() {
             @Override
-            public void onChanged(ErrorResult error) {
+            public void onChanged(Resource.Error error) {
                 // After an error is shown the listener's f() is called, the same call the back
                 // button makes.
                 showError(error);
-                f.e.a.c.c listener = getListener();
+                MultipleStackNavigator listener = getListener();
                 if (listener != null) {
-                    listener.f();
+                    listener.goBack();
                 }
             }
         });
 
         // Fetch starts after all observers exist. With no argument the id is zero.
-        userDetailViewModel.fetchUser(getUserId());
+        userDetailViewModel.fetchUserDetail(getUserId());
     }
 
     private void renderFavorite(UserDetailFavoriteViewState viewState) {
@@ -330,18 +333,18 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
     private void showZoomTip() {
         Context context = getContext();
         if (context != null) {
-            AppCompatImageView profilePhoto = getBinding().imageViewProfilePhoto;
+            AppCompatImageView profilePhoto = getBinding().profileImage;
             // The arguments 2 and null follow the Kotlin default-argument call form, leaving the
             // third parameter at its default.
-            f_2 builder = e_2.d_2.c(e_2.k, profilePhoto, null, 2, null);
-            builder.h(Typeface.DEFAULT_BOLD);
-            builder.g(10.0F);
-            builder.f(getString(R.string.tap_to_zoom));
-            builder.a(ContextCompat.getColor(context, R.color.color_tourch_red));
-            builder.b(10);
-            builder.c(e.a.a.c.TOP);
+            TooltipBuilder builder = Tooltip.Companion.on(profilePhoto);
+            builder.typeface(Typeface.DEFAULT_BOLD);
+            builder.textSize(10.0F);
+            builder.text(getString(R.string.tap_to_zoom));
+            builder.color(ContextCompat.getColor(context, R.color.color_tourch_red));
+            builder.corner(10);
+            builder.position(Position.TOP);
             // The arguments 0L and 1 use the default for the first parameter of e.
-            tooltip = f_2.e(builder, 0L, 1, null);
+            tooltip = builder.show();
         }
     }
 
@@ -355,6 +358,11 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
 
     private UserDetailViewModel getViewModel() {
         return (UserDetailViewModel) viewModel.getValue();
+    }
+
+    // The static form Kotlin callers use.
+    public static UserDetailFragment newInstance(long userId) {
+        return Companion.newInstance(userId);
     }
 
     public static final class Companion {

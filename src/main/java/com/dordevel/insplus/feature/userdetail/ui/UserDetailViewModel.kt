@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordevel.insplus.base.ui.BaseViewModel
 import com.dordevel.insplus.common.data.remote.response.result.Resource
 import com.dordevel.insplus.favorites.domain.FavoritesUseCase
-import com.dordevel.insplus.core.subscription.domain.UserSubscriptionUseCase
+import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository
 import com.dordevel.insplus.userdetail.domain.UserDetailUseCase
 import com.dordevel.insplus.model.User
 import com.dordevel.insplus.util.SingleLiveEvent
@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 class UserDetailViewModel(
     private val userDetailUseCase: UserDetailUseCase,
     private val favoritesUseCase: FavoritesUseCase,
-    private val userSubscriptionUseCase: UserSubscriptionUseCase
+    private val userSubscriptionUseCase: UserSubscriptionRepository
 ) : BaseViewModel() {
 
     private val userLiveData = MutableLiveData<User>()
 
-    private val _favoriteState = MutableLiveData<FavoriteViewState>()
-    val favoriteState: LiveData<FavoriteViewState> = _favoriteState
+    private val _favoriteState = MutableLiveData<UserDetailFavoriteViewState>()
+    val favoriteViewState: LiveData<UserDetailFavoriteViewState> = _favoriteState
 
     /**
      * SingleLiveEvent carries one-shot signals so a message is not replayed when an observer
@@ -97,7 +97,7 @@ class UserDetailViewModel(
                         is Resource.Success -> {
                             // The state is kept so the screen shows it again after recreation,
                             // while the event fires only once for a one-time confirmation.
-                            _favoriteState.value = FavoriteViewState(isFavorite = true)
+                            _favoriteState.value = UserDetailFavoriteViewState(true)
                             _favoriteAdded.value = true
                         }
 
@@ -115,7 +115,7 @@ class UserDetailViewModel(
                 .collect { result ->
                     when (result) {
                         is Resource.Success -> {
-                            _favoriteState.value = FavoriteViewState(isFavorite = false)
+                            _favoriteState.value = UserDetailFavoriteViewState(false)
                             _favoriteRemoved.value = true
                         }
 
@@ -127,7 +127,7 @@ class UserDetailViewModel(
         }
     }
 
-    private fun checkSubscription() {
+    fun checkSubscription() {
         if (!userSubscriptionUseCase.isSubscribed()) {
             _subscriptionNeeded.value = true
         }

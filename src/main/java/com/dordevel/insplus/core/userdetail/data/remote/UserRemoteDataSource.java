@@ -4,8 +4,8 @@ import com.dordevel.insplus.common.data.remote.response.GeneralResponse;
 import com.dordevel.insplus.common.data.remote.response.UserResponse;
 import com.dordevel.insplus.network.api.InsPlusApi;
 
-import kotlin.v.d_2;
-import kotlin.x.d.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through to the API service; no retry, caching or mapping of the response happens here.
@@ -14,7 +14,7 @@ public final class UserRemoteDataSource {
     private final InsPlusApi apiService;
 
     public UserRemoteDataSource(InsPlusApi insPlusService) {
-        k_2.c(insPlusService, "insPlusService");
+        Intrinsics.checkParameterIsNotNull(insPlusService, "insPlusService");
         this.apiService = insPlusService;
     }
 
@@ -22,7 +22,7 @@ public final class UserRemoteDataSource {
      * A suspending call seen from Java: the continuation is threaded through, and the result may
      * be a suspension marker rather than the response.
      */
-    public final Object fetchUser(long userId, d_2<? super GeneralResponse<UserResponse>> continuation) {
+    public final Object fetchUser(long userId, Continuation<? super GeneralResponse<UserResponse>> continuation) {
         return apiService.getUserInfo(userId, continuation);
     }
 }

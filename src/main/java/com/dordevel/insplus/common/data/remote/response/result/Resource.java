@@ -3,8 +3,8 @@ package com.dordevel.insplus.common.data.remote.response.result;
 import com.dordevel.insplus.model.ResourceError;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.x.d.g_2;
-import kotlin.x.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource is a wrapper class for a network response that has a state and might contain data.
@@ -19,7 +19,7 @@ public abstract class Resource<R> {
     }  // Sealed class. Cannot instantiate this.
 
     // Constructor used by the subclasses.
-    public Resource(g_2 marker) {
+    public Resource(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -51,7 +51,7 @@ public abstract class Resource<R> {
                 matches: {
                     if(other instanceof Success) {
                         Success that = (Success)other;
-                        if(k_2.a(this.data, that.data)) {
+                        if(Intrinsics.areEqual(this.data, that.data)) {
                             break matches;
                         }
                     }
@@ -90,7 +90,7 @@ public abstract class Resource<R> {
      * Carries the failure of a request; the error is checked for null on construction, so it is
      * never null here.
      */
-    public static final class Error extends Resource {
+    public static final class Error<T> extends Resource<T> {
 
         private final ResourceError error;
 
@@ -98,7 +98,7 @@ public abstract class Resource<R> {
             super(null);
             // Rejects a null error at once rather than letting it surface later in equals or
             // toString.
-            k_2.c(resourceError, "resourceError");
+            Intrinsics.checkParameterIsNotNull(resourceError, "resourceError");
             this.error = resourceError;
         }
 
@@ -113,7 +113,7 @@ public abstract class Resource<R> {
                 matches: {
                     if(other instanceof Error) {
                         Error that = (Error)other;
-                        if(k_2.a(this.error, that.error)) {
+                        if(Intrinsics.areEqual(this.error, that.error)) {
                             break matches;
                         }
                     }
@@ -161,6 +161,14 @@ public abstract class Resource<R> {
             Loading loading = new Loading();
             instance = loading;
         }
+
+        /**
+         * The shared instance, typed for the resource that is loading.
+         */
+        @SuppressWarnings("unchecked")
+        public static <T> Resource<T> get() {
+            return (Resource<T>) instance;
+        }
     }
 
     /**
@@ -177,6 +185,14 @@ public abstract class Resource<R> {
         static {
             Empty empty = new Empty();
             instance = empty;
+        }
+
+        /**
+         * The shared instance, typed for the resource that came back empty.
+         */
+        @SuppressWarnings("unchecked")
+        public static <T> Resource<T> get() {
+            return (Resource<T>) instance;
         }
     }
 

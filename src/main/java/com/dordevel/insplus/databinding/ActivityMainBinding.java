@@ -13,7 +13,7 @@ import com.dordevel.insplus.feature.main.ui.BottomNavigationViewState;
 /**
  * Binding for the main fragment layout; setters are implemented by MainFragmentBindingImpl.
  */
-public abstract class MainFragmentBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
 
     /**
      * Despite the names, layoutState drives the bottom navigation view and navigationState drives
@@ -26,7 +26,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     /**
      * The view arguments are kept as public final fields for direct access.
      */
-    protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView adView, BottomNavigationView bottomNavigationView, FrameLayout frameLayoutFragmentHolder) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView adView, BottomNavigationView bottomNavigationView, FrameLayout frameLayoutFragmentHolder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
         this.bottomNavigationView = bottomNavigationView;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for one user item, with an image, a title and body text, and a UserItemViewState.
  */
-public abstract class InsPlusFragmentBinding extends ViewDataBinding {
+public abstract class ItemUserBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.Guideline guidelineStart;
     public final androidx.constraintlayout.widget.Guideline guidelineTop;
@@ -25,7 +25,7 @@ public abstract class InsPlusFragmentBinding extends ViewDataBinding {
      * Views are assigned in parameter order. Because the four guidelines share one type, a
      * subclass must pass them in this exact order.
      */
-    protected InsPlusFragmentBinding(
+    protected ItemUserBinding(
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
