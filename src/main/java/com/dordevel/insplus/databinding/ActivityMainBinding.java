@@ -3,44 +3,26 @@ package com.dordevel.insplus.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.google.android.gms.ads.AdView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dordevel.insplus.feature.main.ui.AdViewState;
 import com.dordevel.insplus.feature.main.ui.BottomNavigationViewState;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for the main fragment layout; setters are implemented by MainFragmentBindingImpl.
+ * The binding of activity_main as MainActivity uses it, with its states under the activity's
+ * names: the ad view state is the navigation state, the bottom navigation state the layout state.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends MainFragmentBinding {
 
-    /**
-     * Despite the names, layoutState drives the bottom navigation view and navigationState drives
-     * the ad view.
-     */
-    protected BottomNavigationViewState layoutState;
-
-    protected AdViewState navigationState;
-
-    /**
-     * The view arguments are kept as public final fields for direct access.
-     */
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView adView, BottomNavigationView bottomNavigationView, FrameLayout frameLayoutFragmentHolder) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.adView = adView;
-        this.bottomNavigationView = bottomNavigationView;
-        this.frameLayoutFragmentHolder = frameLayoutFragmentHolder;
+        super(_bindingComponent, _root, _localFieldCount, adView, bottomNavigationView, frameLayoutFragmentHolder);
     }
 
-    public abstract void setLayoutState(BottomNavigationViewState layoutState);
+    public void setAdViewState(AdViewState adViewState) {
+        setNavigationState(adViewState);
+    }
 
-    public abstract void setNavigationState(AdViewState navigationState);
-
-    public final AdView adView;
-
-    public final BottomNavigationView bottomNavigationView;
-
-    public final FrameLayout frameLayoutFragmentHolder;
-
+    public void setBottomNavigationViewState(BottomNavigationViewState bottomNavigationViewState) {
+        setLayoutState(bottomNavigationViewState);
+    }
 }

@@ -134,7 +134,7 @@ public class FavoritesBindingImpl extends FavoritesBinding {
         }
         // Runs only on full invalidation; fixed size is set once, not per state change.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
+            RecyclerViewExtKt.setFixedSize(this.recyclerView, true);
         }
         // Toolbar child bindings are executed after this layout's own views.
         executeBindingsOn(this.layoutToolbarBinding);

@@ -32,7 +32,7 @@ public abstract class InsplusBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
-        this.mboundView1 = messageTextView;
+        this.messageTextView = messageTextView;
         this.toolbar = toolbar;
     }
 
@@ -42,7 +42,7 @@ public abstract class InsplusBinding extends ViewDataBinding {
      * Returns the last state set, or null before any set.
      */
     public InsPlusViewState getInsplusState() {
-        return this.mInsplusState;
+        return this.insplusState;
     }
 
     public abstract void setProgressBarState(ProgressBarViewState progressBarState);
@@ -65,17 +65,17 @@ public abstract class InsplusBinding extends ViewDataBinding {
 
     public final MaterialTextView subtitleTextView;
 
-    public final MaterialTextView mboundView1;
+    public final MaterialTextView messageTextView;
 
     public final MaterialToolbar toolbar;
 
     /**
      * Backing states for the setters; each may be null until set.
      */
-    protected LayoutToolbarViewState mToolbarState;
+    protected LayoutToolbarViewState toolbarState;
 
-    protected ProgressBarViewState mProgressBarState;
+    protected ProgressBarViewState progressBarState;
 
-    protected InsPlusViewState mInsplusState;
+    protected InsPlusViewState insplusState;
 
 }

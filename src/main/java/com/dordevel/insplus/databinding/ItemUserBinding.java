@@ -3,56 +3,24 @@ package com.dordevel.insplus.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.Guideline;
 
+import com.dordevel.insplus.feature.insplus.ui.users.UserItemViewState;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base binding for one user item, with an image, a title and body text, and a UserItemViewState.
+ * The binding of item_user as the user list's view holder uses it; the row's state is viewModel.
  */
-public abstract class ItemUserBinding extends ViewDataBinding {
+public abstract class ItemUserBinding extends InsPlusFragmentBinding {
 
-    public final androidx.constraintlayout.widget.Guideline guidelineStart;
-    public final androidx.constraintlayout.widget.Guideline guidelineTop;
-    public final androidx.constraintlayout.widget.Guideline guidelineEnd;
-    public final androidx.constraintlayout.widget.Guideline guidelineBottom;
-    public final AppCompatImageView imageView;
-    public final MaterialTextView titleText;
-    public final MaterialTextView bodyText;
-    protected com.dordevel.insplus.feature.insplus.ui.users.UserItemViewState mViewModel;
+    protected UserItemViewState viewModel;
 
-    /**
-     * Views are assigned in parameter order. Because the four guidelines share one type, a
-     * subclass must pass them in this exact order.
-     */
-    protected ItemUserBinding(
-        Object _bindingComponent,
-        View _root,
-        int _localFieldCount,
-        androidx.constraintlayout.widget.Guideline guidelineStart
-        , androidx.constraintlayout.widget.Guideline guidelineTop
-        , androidx.constraintlayout.widget.Guideline guidelineEnd
-        , androidx.constraintlayout.widget.Guideline guidelineBottom
-        , AppCompatImageView imageView
-        , MaterialTextView titleText
-        , MaterialTextView bodyText
-        ) {
-            super(_bindingComponent, _root, _localFieldCount);
-            this.guidelineStart = guidelineStart;
-            this.guidelineTop = guidelineTop;
-            this.guidelineEnd = guidelineEnd;
-            this.guidelineBottom = guidelineBottom;
-            this.imageView = imageView;
-            this.titleText = titleText;
-            this.bodyText = bodyText;
-        }
-
-    /**
-     * Returns the last state set, or null before any call to setViewModel().
-     */
-    public com.dordevel.insplus.feature.insplus.ui.users.UserItemViewState getViewModel() {
-        return mViewModel;
+    protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd, Guideline guidelineBottom, AppCompatImageView imageView, MaterialTextView titleText, MaterialTextView bodyText) {
+        super(_bindingComponent, _root, _localFieldCount, guidelineStart, guidelineTop, guidelineEnd, guidelineBottom, imageView, titleText, bodyText);
     }
 
-    public abstract void setViewModel(com.dordevel.insplus.feature.insplus.ui.users.UserItemViewState ViewModel);
+    @Override
+    public UserItemViewState getViewModel() {
+        return viewModel;
+    }
 }

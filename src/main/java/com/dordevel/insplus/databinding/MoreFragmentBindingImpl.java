@@ -112,7 +112,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
             viewModelNotUserPro = viewModel.isNotUserPro();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.shareGroup, viewModelNotUserPro);
+            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.shareGroup, viewModelNotUserPro);
         }
         // The included toolbar binding is passed to j() on every pass, whatever bits are dirty.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);

@@ -35,6 +35,10 @@ public class SearchBindingImpl extends InsplusBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     private final androidx.core.widget.ContentLoadingProgressBar progressBar;
     private final androidx.constraintlayout.widget.Group contentGroup;
+    private final MaterialTextView mboundView1;
+    private com.dordevel.insplus.feature.insplus.ui.InsPlusViewState mInsplusState;
+    private com.dordevel.insplus.viewstate.LayoutToolbarViewState mToolbarState;
+    private com.dordevel.insplus.viewstate.ProgressBarViewState mProgressBarState;
     /**
      * Starts with every bit set, so any h() run before q() would treat every expression as
      * changed.
@@ -67,12 +71,18 @@ public class SearchBindingImpl extends InsplusBinding {
         this.contentGroup = (androidx.constraintlayout.widget.Group) bindings[5];
         this.contentGroup.setTag(null);
         this.recyclerView.setTag(null);
+        this.mboundView1 = (MaterialTextView) bindings[1];
         this.mboundView1.setTag(null);
         // The constructor ends with q(), so the first h() run sees the full-refresh bit 0x8 and
         // writes every expression once.
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public com.dordevel.insplus.feature.insplus.ui.InsPlusViewState getInsplusState() {
+        return mInsplusState;
+    }
+
     @Override
     public void setInsplusState(com.dordevel.insplus.feature.insplus.ui.InsPlusViewState InsplusState) {
         this.mInsplusState = InsplusState;
@@ -142,15 +152,15 @@ public class SearchBindingImpl extends InsplusBinding {
             toolbarStateTitle = toolbarState.getTitle();
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.backImageView, insplusStateNotEmpty);
-            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.contentGroup, insplusStateEmpty);
+            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.backImageView, insplusStateNotEmpty);
+            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.contentGroup, insplusStateEmpty);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.progressBar, progressBarStateLoading);
+            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.progressBar, progressBarStateLoading);
         }
         // Runs only on a full refresh, since nothing bound changes this value.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.dordevel.insplus.util.extension.RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
+            com.dordevel.insplus.utilities.extensions.RecyclerViewExtensions.setFixedSize(this.recyclerView, true);
         }
         // A null toolbar state writes a null title into the text view.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -27,6 +27,10 @@ public abstract class UserDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline endGuideline;
     public final androidx.constraintlayout.widget.Guideline bottomGuideline;
     public final AppCompatImageView profileImage;
+    /**
+     * The profile picture again, under the name UserDetailFragment reads.
+     */
+    public final AppCompatImageView imageViewProfilePhoto;
     public final RecyclerView recyclerView;
     public final StateLayout stateLayout;
     public final MaterialTextView titleText;
@@ -88,6 +92,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
             this.endGuideline = endGuideline;
             this.bottomGuideline = bottomGuideline;
             this.profileImage = profileImage;
+            this.imageViewProfilePhoto = profileImage;
             this.recyclerView = recyclerView;
             this.stateLayout = stateLayout;
             this.titleText = titleText;

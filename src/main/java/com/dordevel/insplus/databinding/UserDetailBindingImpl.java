@@ -158,18 +158,18 @@ public class UserDetailBindingImpl extends UserDetailBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dordevel.insplus.util.view.ImageExtKt.drawableRes(this.showHdButton, storyViewModelIconRes);
+            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.setDrawableRes(this.showHdButton, storyViewModelIconRes);
         }
         // All three views are rebound together, so a change to the user refreshes the picture,
         // name and story group at once.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.dordevel.insplus.util.view.ImageExtKt.circleImageUrl(this.profileImage, userDetailViewModelUserProfilePicUrl);
+            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.loadCircleImage(this.profileImage, userDetailViewModelUserProfilePicUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.massageTextView1, userDetailViewModelUserUsername);
-            com.dordevel.insplus.util.view.ViewExtKt.setVisible(this.shareGroup, userDetailViewModelHasStories);
+            com.dordevel.insplus.utilities.adapter.ViewAdapters.setVisible(this.shareGroup, userDetailViewModelHasStories);
         }
         // This runs only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.dordevel.insplus.util.extension.RecyclerViewExtKt.hasFixedSize(this.recyclerView, true);
+            com.dordevel.insplus.utilities.extensions.RecyclerViewExtensions.setFixedSize(this.recyclerView, true);
         }
     }
     @Override

@@ -74,7 +74,7 @@ public class UserDetailItemBindingImpl extends UserDetailItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dordevel.insplus.util.view.ImageExtKt.imageUrl(this.imageView, viewModelStoryUrl);
+            com.dordevel.insplus.utilities.adapter.ImageViewAdapters.loadImage(this.imageView, viewModelStoryUrl);
         }
     }
     @Override

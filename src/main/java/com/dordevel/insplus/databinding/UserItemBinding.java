@@ -63,7 +63,7 @@ public class UserItemBinding extends ItemUserBinding {
 
     @Override
     public void setViewModel(@Nullable final UserItemViewState viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed; h() only reacts to bits within mask 3.
             this.mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class UserItemBinding extends ItemUserBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final UserItemViewState viewModel = this.mViewModel;
+        final UserItemViewState viewModel = this.viewModel;
 
         String str0 = null;
         String str1 = null;
@@ -105,7 +105,7 @@ public class UserItemBinding extends ItemUserBinding {
         }
 
         if (dirtyBits != 0L) {
-            ImageExtKt.circleImageUrl(imageView, str2);
+            ImageExtKt.loadCircleImage(imageView, str2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, str1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(bodyText, str0);
         }

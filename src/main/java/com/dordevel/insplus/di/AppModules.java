@@ -5,6 +5,7 @@ import com.dordevel.insplus.di.module.NetworkModule;
 import com.dordevel.insplus.di2.AppModule;
 import com.dordevel.insplus.features.home.di.HomeModuleKt;
 import com.dordevel.insplus.more.di.MoreModuleKt;
+import com.dordevel.insplus.features.profile.di.ProfileModuleKt;
 import com.dordevel.insplus.features.search.di.SearchModuleKt;
 import com.dordevel.insplus.splash.di.SplashModuleKt;
 import com.dordevel.insplus.subscription.di.SubscriptionModuleKt;
@@ -23,7 +24,7 @@ public final class AppModules {
      * Every module is listed exactly once; a definition needed by a module must come from one of
      * these.
      */
-    private static final List<Module> modules = CollectionsKt.listOf(NetworkModule.getModule(), DatabaseModule.getModule(), SplashModuleKt.getSplashModule(), SearchModuleKt.getSearchModule(), HomeModuleKt.getHomeModule(), AppModule.getAppModule(), MoreModuleKt.getMoreModule(), com.dordevel.insplus.core.userdetail.di.AppModules.getAppModule(), SubscriptionModuleKt.getSubscriptionModule());
+    private static final List<Module> modules = CollectionsKt.listOf(NetworkModule.getModule(), DatabaseModule.getModule(), SplashModuleKt.getSplashModule(), SearchModuleKt.getSearchModule(), HomeModuleKt.getHomeModule(), AppModule.getAppModule(), MoreModuleKt.getMoreModule(), ProfileModuleKt.getProfileModule(), SubscriptionModuleKt.getSubscriptionModule());
 
     public static final List<Module> getModules() {
         return modules;

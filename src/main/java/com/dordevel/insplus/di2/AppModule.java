@@ -1,5 +1,15 @@
 package com.dordevel.insplus.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
+
 import com.dordevel.insplus.favorites.FavoritesRepository;
 import com.dordevel.insplus.favorites.local.FavoritesLocalDataSource;
 import com.dordevel.insplus.favorites.local.dao.FavoritesDao;
@@ -21,15 +31,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleKt;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.definition.Properties;
-import org.koin.core.definition.Callbacks;
 
 /**
  * Single dependency module for the favorites feature. Its definitions form one chain, resolved by

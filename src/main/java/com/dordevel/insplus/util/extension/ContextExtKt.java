@@ -36,6 +36,10 @@ public final class ContextExtKt {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
   }
 
+  public static final void showShortToast(Context context, String message) {
+    showShortToastMessage(context, message);
+  }
+
   public static final void showShortToastMessage(Context context, String message) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 

@@ -12,4 +12,8 @@ public final class LongExtKt {
       return 0L;
     }
   }
+
+  public static final long orZero(Long l) {
+    return toLongOrZero(l);
+  }
 }

@@ -10,4 +10,9 @@ public final class RecyclerViewExtKt {
   public static final void hasFixedSize(RecyclerView recyclerView, boolean hasFixedSize) {
     recyclerView.setHasFixedSize(hasFixedSize);
   }
+
+  // The name the generated bindings call.
+  public static final void setFixedSize(RecyclerView recyclerView, boolean hasFixedSize) {
+    hasFixedSize(recyclerView, hasFixedSize);
+  }
 }

@@ -18,6 +18,11 @@ public final class ImageExtKt {
         .into(imageView);
   }
 
+  // The name the generated bindings call.
+  public static final void loadCircleImage(ImageView imageView, String imageUrl) {
+    circleImageUrl(imageView, imageUrl);
+  }
+
   public static final void drawableRes(ImageView imageView, Integer resId) {
     // A null id leaves the current image unchanged.
     if (resId != null) {

@@ -1,5 +1,12 @@
 package com.dordevel.insplus.core.userdetail.di;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Callbacks;
+
 import com.dordevel.insplus.favorites.FavoritesRepository;
 import com.dordevel.insplus.favorites.local.FavoritesLocalDataSource;
 import com.dordevel.insplus.favorites.domain.FavoritesUseCase;
@@ -26,12 +33,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.definition.Properties;
-import org.koin.core.definition.Callbacks;
 
 /**
  * Lambda that fills the module with one definition per type; each type is bound to its own factory

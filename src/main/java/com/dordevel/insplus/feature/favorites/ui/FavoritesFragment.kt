@@ -11,7 +11,7 @@ import com.dordevel.insplus.base.ui.BaseFragment
 import com.dordevel.insplus.model.User
 import com.dordevel.insplus.viewstate.LayoutToolbarViewState
 import com.dordevel.insplus.databinding.FavoritesBinding
-import com.dordevel.insplus.feature.insplus.ui.users.UserListAdapter
+import com.dordevel.insplus.feature.insplus.ui.adapter.UserAdapter
 import com.dordevel.insplus.feature.userdetail.ui.UserDetailFragment
 import com.dordevel.insplus.util.SwipeCallback
 import com.dordevel.insplus.util.extension.showShortToast
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 
 	private val viewModel: FavoritesViewModel by viewModel()
-	private val userAdapter: UserListAdapter by inject()
+	private val userAdapter: UserAdapter by inject()
 
 	override fun getLayoutId(): Int = R.layout.fragment_favorites
 
@@ -38,12 +38,12 @@ class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 	}
 
 	private fun setupViews() {
-		binding.layoutToolbarBinding.setToolbarState(
-			LayoutToolbarViewState(false, getString(R.string.favorites))
+		binding.toolbarIncluded.setToolbarState(
+			LayoutToolbarViewState(title = getString(R.string.favorites))
 		)
-		binding.recyclerView.adapter = userAdapter
+		binding.recyclerViewUsers.adapter = userAdapter
 		ItemTouchHelper(SwipeToRemoveCallback(binding, requireContext(), this))
-			.attachToRecyclerView(binding.recyclerView)
+			.attachToRecyclerView(binding.recyclerViewUsers)
 		userAdapter.setOnUserClickListener {
 			onUserClick(it)
 		}
@@ -82,7 +82,7 @@ class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 	}
 
 	private fun onUserClick(user: User) {
-		listener?.start(UserDetailFragment.newInstance(user.id))
+		listener?.navigateTo(UserDetailFragment.newInstance(user.id))
 	}
 
 	private fun showEmptyState(state: FavoritesViewState) {
@@ -102,7 +102,7 @@ class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 		private val fragment: FavoritesFragment
 	) : SwipeCallback(context) {
 		override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-			val adapter = binding.recyclerView.adapter as UserListAdapter
+			val adapter = binding.recyclerViewUsers.adapter as UserAdapter
 			// The id is read before removeUser, because removing first would shift the list and
 			// adapterPosition would then point at a different user.
 			fragment.viewModel.removeFavoriteUser(adapter.getUserId(viewHolder.adapterPosition))

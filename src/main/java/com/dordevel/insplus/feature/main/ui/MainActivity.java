@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity implements Navigator.Naviga
         Intrinsics.checkParameterIsNotNull(adViewState, "adViewState");
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding != null) {
-            activityMainBinding.setNavigationState(adViewState);
+            activityMainBinding.setAdViewState(adViewState);
             activityMainBinding.executePendingBindings();
             return;
         }
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity implements Navigator.Naviga
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            activityMainBinding.setLayoutState(bottomNavigationViewState);
+            activityMainBinding.setBottomNavigationViewState(bottomNavigationViewState);
             activityMainBinding.executePendingBindings();
         }
     }

@@ -28,7 +28,7 @@ final class UserDetailFragment$f implements View.OnClickListener {
         if (user != null && favorite != null) {
             // The current state is passed, so the view model decides the new value; this relies on
             // the favorite binding being current.
-            UserDetailFragment.accessViewModel(fragment).onFavoriteClick(favorite, user);
+            UserDetailFragment.accessViewModel(fragment).toggleFavorite(favorite, user);
         }
     }
 

@@ -23,7 +23,7 @@ final class UserDetailFragment$g implements View.OnClickListener {
             if (user != null) {
                 String profilePicUrl = user.getProfilePicUrl();
                 if (profilePicUrl != null) {
-                    fragment.loadImages(binding.profileImage, 0, CollectionsKt.listOf(profilePicUrl));
+                    fragment.loadImages(binding.imageViewProfilePhoto, 0, CollectionsKt.listOf(profilePicUrl));
                 }
             }
         }

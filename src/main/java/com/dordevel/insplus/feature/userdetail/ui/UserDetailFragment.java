@@ -61,7 +61,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
     // Read from the fragment arguments on first use, zero when absent
     private final Lazy<Long> userId = LazyKt.lazy(() -> {
         Bundle bundle = getArguments();
-        return LongExtKt.toLongOrZero(bundle != null
+        return LongExtKt.orZero(bundle != null
                 ? Long.valueOf(bundle.getLong("bundle_key_user_id")) : null);
     });
 
@@ -115,7 +115,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
         super.onResume();
         // Runs on every resume, so a subscription bought on the subscription screen is seen on
         // return.
-        getViewModel().checkSubscription();
+        getViewModel().startSubscriptionListener();
     }
 
     private void dismissZoomTip() {
@@ -164,12 +164,12 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
 
         binding.showHdButton.setOnClickListener(new UserDetailFragment$f(binding, this));
 
-        binding.profileImage.setOnClickListener(new UserDetailFragment$g(binding, this));
+        binding.imageViewProfilePhoto.setOnClickListener(new UserDetailFragment$g(binding, this));
 
         binding.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getViewModel().onDownloadClick();
+                getViewModel().retryFetchUser();
             }
         });
         binding.recyclerView.setAdapter(getStoryAdapter());
@@ -219,22 +219,22 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
             }
         });
 
-        userDetailViewModel.getFavoriteAdded().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getFavoritedUser().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean favorited) {
                 Context context = getContext();
                 if (context != null) {
-                    ContextExtKt.showShortToastMessage(context, getString(R.string.added_from_favorite));
+                    ContextExtKt.showShortToast(context, getString(R.string.added_from_favorite));
                 }
             }
         });
 
-        userDetailViewModel.getFavoriteRemoved().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getUnFavoritedUser().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean unFavorited) {
                 Context context = getContext();
                 if (context != null) {
-                    ContextExtKt.showShortToastMessage(context, getString(R.string.removed_from_favorite));
+                    ContextExtKt.showShortToast(context, getString(R.string.removed_from_favorite));
                 }
             }
         });
@@ -250,28 +250,28 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
             }
         });
 
-        userDetailViewModel.getSubscriptionRequiredEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getShowSubscriptionScreenEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 startActivity(SubscriptionActivity.Companion.newIntent(requireContext()));
             }
         });
 
-        userDetailViewModel.getHdProfilePicUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
+        userDetailViewModel.getOnUserProfilePhotoEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String imageUrl) {
                 loadImages(null, 0, CollectionsKt.listOf(imageUrl));
             }
         });
 
-        userDetailViewModel.getSubscriptionRequiredState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getOnAdEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 showAd();
             }
         });
 
-        userDetailViewModel.getStoriesVisibleState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        userDetailViewModel.getLockDrawerEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean lock) {
                 lockDrawer();
@@ -292,7 +292,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
         });
 
         // Fetch starts after all observers exist. With no argument the id is zero.
-        userDetailViewModel.fetchUserDetail(getUserId());
+        userDetailViewModel.fetchUser(getUserId());
     }
 
     private void renderFavorite(UserDetailFavoriteViewState viewState) {
@@ -333,7 +333,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
     private void showZoomTip() {
         Context context = getContext();
         if (context != null) {
-            AppCompatImageView profilePhoto = getBinding().profileImage;
+            AppCompatImageView profilePhoto = getBinding().imageViewProfilePhoto;
             // The arguments 2 and null follow the Kotlin default-argument call form, leaving the
             // third parameter at its default.
             TooltipBuilder builder = Tooltip.Companion.on(profilePhoto);

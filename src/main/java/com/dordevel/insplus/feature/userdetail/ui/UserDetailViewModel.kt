@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordevel.insplus.base.ui.BaseViewModel
 import com.dordevel.insplus.common.data.remote.response.result.Resource
 import com.dordevel.insplus.favorites.domain.FavoritesUseCase
-import com.dordevel.insplus.core.subscription.domain.UserSubscriptionRepository
+import com.dordevel.insplus.core.subscription.domain.UserSubscriptionUseCase
 import com.dordevel.insplus.userdetail.domain.UserDetailUseCase
 import com.dordevel.insplus.model.User
 import com.dordevel.insplus.util.SingleLiveEvent
@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 class UserDetailViewModel(
     private val userDetailUseCase: UserDetailUseCase,
     private val favoritesUseCase: FavoritesUseCase,
-    private val userSubscriptionUseCase: UserSubscriptionRepository
+    private val userSubscriptionUseCase: UserSubscriptionUseCase
 ) : BaseViewModel() {
 
     private val userLiveData = MutableLiveData<User>()
 
-    private val _favoriteState = MutableLiveData<UserDetailFavoriteViewState>()
-    val favoriteViewState: LiveData<UserDetailFavoriteViewState> = _favoriteState
+    private val _favoriteState = MutableLiveData<FavoriteViewState>()
+    val favoriteState: LiveData<FavoriteViewState> = _favoriteState
 
     /**
      * SingleLiveEvent carries one-shot signals so a message is not replayed when an observer
@@ -97,7 +97,7 @@ class UserDetailViewModel(
                         is Resource.Success -> {
                             // The state is kept so the screen shows it again after recreation,
                             // while the event fires only once for a one-time confirmation.
-                            _favoriteState.value = UserDetailFavoriteViewState(true)
+                            _favoriteState.value = FavoriteViewState(true)
                             _favoriteAdded.value = true
                         }
 
@@ -115,7 +115,7 @@ class UserDetailViewModel(
                 .collect { result ->
                     when (result) {
                         is Resource.Success -> {
-                            _favoriteState.value = UserDetailFavoriteViewState(false)
+                            _favoriteState.value = FavoriteViewState(false)
                             _favoriteRemoved.value = true
                         }
 
@@ -127,7 +127,7 @@ class UserDetailViewModel(
         }
     }
 
-    fun checkSubscription() {
+    private fun checkSubscription() {
         if (!userSubscriptionUseCase.isSubscribed()) {
             _subscriptionNeeded.value = true
         }
@@ -147,6 +147,31 @@ class UserDetailViewModel(
             addFavoriteUser(user)
         }
     }
+
+    // The names UserDetailFragment calls, matched to the members above by what each does.
+
+    fun fetchUser(userId: Long) = fetchUserDetail(userId)
+
+    val favoriteViewState: LiveData<FavoriteViewState> get() = favoriteState
+
+    fun toggleFavorite(isFavorite: Boolean, user: User) = onFavoriteClick(isFavorite, user)
+
+    val favoritedUser: LiveData<Boolean> get() = favoriteAdded
+
+    val unFavoritedUser: LiveData<Boolean> get() = favoriteRemoved
+
+    val showSubscriptionScreenEvent: LiveData<Boolean> get() = subscriptionRequiredEvent
+
+    val onUserProfilePhotoEvent: LiveData<String> get() = hdProfilePicUrl
+
+    // The "show HD" button, which the binding names retryButton.
+    fun retryFetchUser() = onDownloadClick()
+
+    fun startSubscriptionListener() = checkSubscription()
+
+    val onAdEvent: LiveData<Boolean> get() = subscriptionRequiredState
+
+    val lockDrawerEvent: LiveData<Boolean> get() = storiesVisibleState
 
     /**
      * Unlike onDownloadClick, non-subscribers get no subscription prompt here; the tap simply does
