@@ -16,7 +16,7 @@ for aar in "$target"/aar/*.aar; do
   dir="$work/$name"
   mkdir -p "$dir"
   # unzip exits 11 when an AAR has no res/; that is no error.
-  unzip -qq -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" || [ $? -eq 11 ]
+  unzip -qq -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || [ $? -eq 11 ]
   if [ -f "$dir/classes.jar" ]; then
     unzip -qq -o "$dir/classes.jar" -d "$target/classes"
   fi
