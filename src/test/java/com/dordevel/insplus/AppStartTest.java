@@ -2,6 +2,7 @@ package com.dordevel.insplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.dordevel.insplus.di.AppModules;
 import com.dordevel.insplus.feature.insplus.ui.InsPlusFragment;
 import com.dordevel.insplus.feature.main.ui.MainActivity;
 import com.dordevel.insplus.feature.splash.ui.SplashActivity;
@@ -23,6 +25,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +39,19 @@ public class AppStartTest {
     @After
     public void stopKoin() {
         ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void everyDefinitionOfTheNineModulesResolves() {
+        Scope root = ComponentCallbackExtKt.getKoin(RuntimeEnvironment.getApplication()).get_scopeRegistry().getRootScope();
+        assertEquals(9, AppModules.getModules().size());
+        int resolved = 0;
+        for (BeanDefinition<?> definition : root.get_scopeDefinition().getDefinitions()) {
+            assertNotNull(definition.toString(), root.get(definition.getPrimaryType(), null, null));
+            resolved++;
+        }
+        // Context, the network five, the database two and every feature's own types.
+        assertTrue("resolved " + resolved, resolved >= 20);
     }
 
     @Test
