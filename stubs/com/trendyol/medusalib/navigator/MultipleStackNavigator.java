@@ -94,7 +94,7 @@ public class MultipleStackNavigator implements Navigator {
         }
     }
 
-    /** Hides the current tab, shows (or creates) the target tab, then tells the listener. */
+    /** Hides the current tab, shows (or creates) the target tab, then tells the listener of the change. */
     public void switchTab(int tabIndex) {
         ensureInitialized();
         checkTab(tabIndex);
@@ -113,9 +113,10 @@ public class MultipleStackNavigator implements Navigator {
             }
             transaction.commitNow();
             currentTab = tabIndex;
-        }
-        if (navigatorListener != null) {
-            navigatorListener.onTabChanged(tabIndex);
+            // Only a real change is reported: the listener may select the tab again in turn.
+            if (navigatorListener != null) {
+                navigatorListener.onTabChanged(tabIndex);
+            }
         }
     }
 
