@@ -65,7 +65,8 @@ public final class NetworkModule {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Base URL for all InsPlusApi paths; it ends with a slash so that relative paths resolve
         // below it.
-        builder.baseUrl("https://www.backend.example/");
+        // The system property insplus.baseUrl points it at another backend.
+        builder.baseUrl(System.getProperty("insplus.baseUrl", "https://www.backend.example/"));
         builder.addConverterFactory(gsonConverterFactory);
         builder.client(client);
         return builder.build();
