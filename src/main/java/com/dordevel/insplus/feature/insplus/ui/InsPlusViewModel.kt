@@ -43,6 +43,10 @@ class InsPlusViewModel(
                             hideLoading()
                             postError(collectedData)
                         }
+                        is Resource.Empty -> {
+                            hideLoading()
+                            mutableSearchResults.value = emptyList()
+                        }
                     }
                 }
             } else {
