@@ -3,43 +3,138 @@ package com.dordevel.insplus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordevel.insplus.feature.splash.ui.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's start here: Robolectric hosts it through the manifest, so the application class runs
- * first, then the launcher activity; this prints the screen it reaches. Run it with the README's
- * start command; the test suite leaves it out.
+ * The app's start here: it runs the backend stand-in and points the app at it (the system property
+ * insplus.baseUrl), then Robolectric hosts the app through the manifest, so the application class
+ * runs first, then the launcher activity. It prints each screen it reaches, after each of the
+ * actions given in the property start.actions, separated by ";":
+ * "type TEXT" (into the screen's text field), "tap TEXT" (the view showing that text),
+ * "tapid NAME" (the view with that id) and "back". Run it with the README's start command; the
+ * test suite leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    private Activity screen;
+    private int toasts;
+
     @Test
-    @SuppressWarnings("unchecked")
-    public void start() throws ClassNotFoundException {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        Class<? extends Activity> reached = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(reached, next).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("== " + screen.get().getClass().getSimpleName());
-        print(screen.get().getWindow().getDecorView(), "");
+    public void start() throws Exception {
+        BackendServer backend = BackendServer.start();
+        System.setProperty("insplus.baseUrl", backend.baseUrl());
+        try {
+            screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            settle(2000);
+            print("start");
+            for (String action : System.getProperty("start.actions", "").split(";")) {
+                if (!action.trim().isEmpty()) {
+                    act(action.trim());
+                    settle(1500);
+                    print(action.trim());
+                }
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void act(String action) {
+        String verb = action.split(" ", 2)[0];
+        String argument = action.length() > verb.length() ? action.substring(verb.length() + 1) : "";
+        View root = screen.getWindow().getDecorView();
+        if (verb.equals("type")) {
+            find(root, EditText.class, null).setText(argument);
+        } else if (verb.equals("tap")) {
+            click(find(root, TextView.class, argument));
+        } else if (verb.equals("tapid")) {
+            int id = screen.getResources().getIdentifier(argument, "id", screen.getPackageName());
+            click(root.findViewById(id));
+        } else if (verb.equals("back")) {
+            screen.onBackPressed();
+        } else {
+            throw new IllegalArgumentException("unknown action: " + action);
+        }
+    }
+
+    private static void click(View view) {
+        if (view == null) {
+            throw new IllegalArgumentException("no such view on the screen");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Lets the app run for that long, with the backend and Room answering on their own threads. */
+    private void settle(long millis) throws Exception {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screen = Robolectric.buildActivity(type, next).setup().get();
+            } else if (next != null) {
+                System.out.println("-- opens " + next.getAction() + " " + next);
+            }
+        }
+    }
+
+    private void print(String after) {
+        System.out.println("== " + screen.getClass().getSimpleName() + " after " + after);
+        print(screen.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("-- dialog " + dialog.getClass().getSimpleName());
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
@@ -64,6 +159,10 @@ public class StartApp {
             } else if (text.getHint() != null) {
                 System.out.println(indent + "(" + text.getHint() + ")");
             }
+        }
+        if (view instanceof RecyclerView) {
+            System.out.println(indent + "list of " + ((RecyclerView) view).getAdapter().getItemCount() + ":");
+            indent += "  ";
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
