@@ -18,6 +18,8 @@ import com.dordevel.insplus.feature.splash.ui.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import backend.BackendServer;
 
@@ -33,13 +35,15 @@ import org.robolectric.shadows.ShadowToast;
  * insplus.baseUrl), then Robolectric hosts the app through the manifest, so the application class
  * runs first, then the launcher activity. It prints each screen it reaches, after each of the
  * actions given in the property start.actions, separated by ";":
- * "type TEXT" (into the screen's text field), "tap TEXT" (the view showing that text),
+ * "type TEXT" (into the screen's text field), "tap TEXT" (the view showing that text or described
+ * so),
  * "tapid NAME" (the view with that id) and "back". Run it with the README's start command; the
  * test suite leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    private final Deque<Activity> screens = new ArrayDeque<>();
     private Activity screen;
     private int toasts;
 
@@ -70,7 +74,7 @@ public class StartApp {
         if (verb.equals("type")) {
             find(root, EditText.class, null).setText(argument);
         } else if (verb.equals("tap")) {
-            click(find(root, TextView.class, argument));
+            click(find(root, View.class, argument));
         } else if (verb.equals("tapid")) {
             int id = screen.getResources().getIdentifier(argument, "id", screen.getPackageName());
             click(root.findViewById(id));
@@ -96,9 +100,13 @@ public class StartApp {
         for (long waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
+            if (screen.isFinishing() && !screens.isEmpty()) {
+                screen = screens.pop();
+            }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screens.push(screen);
                 screen = Robolectric.buildActivity(type, next).setup().get();
             } else if (next != null) {
                 System.out.println("-- opens " + next.getAction() + " " + next);
@@ -111,7 +119,8 @@ public class StartApp {
         print(screen.getWindow().getDecorView(), "");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("-- dialog " + dialog.getClass().getSimpleName());
+            System.out.println("-- dialog on top:");
+            print(dialog.getWindow().getDecorView(), "  ");
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -123,7 +132,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+        if (text == null ? type.isInstance(view) : text.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
