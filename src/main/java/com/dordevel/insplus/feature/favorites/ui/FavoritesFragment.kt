@@ -50,10 +50,6 @@ class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 	}
 
 	private fun observeViewModel() {
-		viewModel.getUsers().observe(viewLifecycleOwner, Observer { users ->
-			userAdapter.setUsers(users)
-		})
-
 		// The toast only confirms a removal that has succeeded; the row has already left the
 		// adapter when the swipe happened.
 		viewModel.getRemovedEvent().observe(viewLifecycleOwner, Observer {
@@ -69,6 +65,10 @@ class FavoritesFragment : BaseFragment<FavoritesBinding>() {
 				showEmptyState(FavoritesViewState(isEmpty))
 			}
 		)
+
+		viewModel.getUsers().observe(viewLifecycleOwner, Observer { users ->
+			userAdapter.setUsers(users)
+		})
 
 		viewModel.getLoading().observe(
 			viewLifecycleOwner,
