@@ -64,7 +64,7 @@ public abstract class AppTestSupport {
     }
 
     protected static Fragment shownFragment(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutFragmentHolder);
+        return main.getFragmentNavigator().getCurrentFragment();
     }
 
     protected static void idle() {
