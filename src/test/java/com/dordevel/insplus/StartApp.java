@@ -6,10 +6,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordevel.insplus.feature.splash.ui.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,9 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * runs first, then the launcher activity. It prints each screen it reaches, after each of the
  * actions given in the property start.actions, separated by ";":
  * "type TEXT" (into the screen's text field), "tap TEXT" (the view showing that text or described
- * so),
- * "tapid NAME" (the view with that id) and "back". Run it with the README's start command; the
- * test suite leaves it out.
+ * so; "tap TEXT #2" the second of them), "tapid NAME" (the view with that id) and "back" (which
+ * closes a dialog first). Run it with the README's start command; the test suite leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -51,6 +57,9 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer backend = BackendServer.start();
         System.setProperty("insplus.baseUrl", backend.baseUrl());
+        // A frame each 50 ms of the clock, so animations such as the story progress take their time.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
         try {
             screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
             settle(2000);
@@ -79,12 +88,18 @@ public class StartApp {
             int id = screen.getResources().getIdentifier(argument, "id", screen.getPackageName());
             click(root.findViewById(id));
         } else if (verb.equals("back")) {
-            screen.onBackPressed();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.onBackPressed();
+            } else {
+                screen.onBackPressed();
+            }
         } else {
             throw new IllegalArgumentException("unknown action: " + action);
         }
     }
 
+    /** Touches the view (or the nearest clickable view around it) down and up, as a finger would. */
     private static void click(View view) {
         if (view == null) {
             throw new IllegalArgumentException("no such view on the screen");
@@ -92,7 +107,11 @@ public class StartApp {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Lets the app run for that long, with the backend and Room answering on their own threads. */
@@ -128,23 +147,42 @@ public class StartApp {
         }
     }
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
+    /** The nth (from 1) shown view of that type, or showing or described by that text. */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        int nth = 1;
+        if (text != null && text.matches(".* #\\d+")) {
+            nth = Integer.parseInt(text.substring(text.lastIndexOf('#') + 1));
+            text = text.substring(0, text.lastIndexOf(" #"));
+        }
+        List<T> found = new ArrayList<>();
+        collect(root, type, text, found);
+        return found.size() < nth ? null : found.get(nth - 1);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (text == null ? type.isInstance(view) : text.equals(String.valueOf(view.getContentDescription()))
                 || view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return type.cast(view);
+            found.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), type, text, found);
             }
         }
-        return null;
+    }
+
+    /** The address a Glide request loads. */
+    private static Object model(Object request) {
+        try {
+            Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            return request;
+        }
     }
 
     private static void print(View view, String indent) {
@@ -169,6 +207,10 @@ public class StartApp {
             } else if (text.getHint() != null) {
                 System.out.println(indent + "(" + text.getHint() + ")");
             }
+        }
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (view instanceof ImageView && request != null) {
+            System.out.println(indent + "picture " + model(request));
         }
         if (view instanceof RecyclerView) {
             System.out.println(indent + "list of " + ((RecyclerView) view).getAdapter().getItemCount() + ":");
