@@ -65,23 +65,24 @@ public class FavoritesTest extends AppTestSupport {
         return find(favorites.getRoot(), Group.class).getVisibility() == View.VISIBLE;
     }
 
-    @Test
-    public void usersFavouritedOnTheirPagesAreListedInTheTab() throws Exception {
+    /** Starts the app, favourites ann.lee and bob_rivers on their pages, then shows the tab. */
+    private FavoritesBinding tabWithTwoFavourites() throws InterruptedException {
         main = startMain();
         favourite("ann", "ann.lee");
         favourite("bob", "bob_rivers");
+        return openFavoritesTab();
+    }
 
-        FavoritesBinding favorites = openFavoritesTab();
+    @Test
+    public void usersFavouritedOnTheirPagesAreListedInTheTab() throws Exception {
+        FavoritesBinding favorites = tabWithTwoFavourites();
         assertEquals(Arrays.asList("ann.lee", "Ann Lee", "bob_rivers", "Bob Rivers"), texts(favorites.recyclerView));
         assertFalse(emptyStateShown(favorites));
     }
 
     @Test
     public void aSwipeRemovesOnlyTheSwipedUserAndTheLastRemovalShowsTheEmptyState() throws Exception {
-        main = startMain();
-        favourite("ann", "ann.lee");
-        favourite("bob", "bob_rivers");
-        FavoritesBinding favorites = openFavoritesTab();
+        FavoritesBinding favorites = tabWithTwoFavourites();
 
         swipe(favorites, 0);
         await("ann.lee removed", () -> storedFavorites().equals(Collections.singletonList("bob_rivers")));
