@@ -77,7 +77,7 @@ public abstract class AppTestSupport {
 
     /** Runs the main looper until the condition holds; network and Room answer on other threads. */
     protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
         }

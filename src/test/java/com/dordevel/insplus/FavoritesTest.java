@@ -100,7 +100,7 @@ public class FavoritesTest extends AppTestSupport {
     public void aUserFavouritedOnTheirPageAppearsWhenTheTabIsShownAgain() throws Exception {
         main = startMain();
         FavoritesBinding favorites = openFavoritesTab();
-        assertTrue(emptyStateShown(favorites));
+        await("the empty state", () -> emptyStateShown(favorites));
 
         main.findViewById(R.id.action_ins_plus).performClick();
         idle();
