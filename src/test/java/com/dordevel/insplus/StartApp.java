@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordevel.insplus.feature.splash.ui.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.ArrayDeque;
@@ -133,7 +132,7 @@ public class StartApp {
         }
     }
 
-    private void print(String after) {
+    private void print(String after) throws ReflectiveOperationException {
         System.out.println("== " + screen.getClass().getSimpleName() + " after " + after);
         print(screen.getWindow().getDecorView(), "");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -174,18 +173,7 @@ public class StartApp {
         }
     }
 
-    /** The address a Glide request loads. */
-    private static Object model(Object request) {
-        try {
-            Field model = request.getClass().getDeclaredField("model");
-            model.setAccessible(true);
-            return model.get(request);
-        } catch (ReflectiveOperationException e) {
-            return request;
-        }
-    }
-
-    private static void print(View view, String indent) {
+    private static void print(View view, String indent) throws ReflectiveOperationException {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -208,9 +196,8 @@ public class StartApp {
                 System.out.println(indent + "(" + text.getHint() + ")");
             }
         }
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        if (view instanceof ImageView && request != null) {
-            System.out.println(indent + "picture " + model(request));
+        if (view instanceof ImageView && view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null) {
+            System.out.println(indent + "picture " + AppTestSupport.loadedUrl((ImageView) view));
         }
         if (view instanceof RecyclerView) {
             System.out.println(indent + "list of " + ((RecyclerView) view).getAdapter().getItemCount() + ":");
