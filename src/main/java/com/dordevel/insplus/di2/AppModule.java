@@ -71,7 +71,7 @@ public final class AppModule {
             // pass true. Keep this difference when copying a block.
             Options options = module.makeOptions(false, false);
             List emptyList = CollectionsKt.emptyList();
-            // All six definitions share the same shape: qualifier from module.b(), the Kind.Factory
+            // All six definitions share the same shape: qualifier from module.b(), the e_2.Factory
             // kind, an empty list and the trailing 384 mask. They differ only in the target class,
             // the factory instance and the options.
             BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, viewModelFactory, Kind.Factory, emptyList, options, new Properties(), new Callbacks());
