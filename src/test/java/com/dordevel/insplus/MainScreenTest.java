@@ -91,6 +91,11 @@ public class MainScreenTest extends AppTestSupport {
         MainActivity main = startMain();
         MoreFragmentBinding more = openMoreTab(main);
         assertEquals(View.VISIBLE, more.textViewBePro.getVisibility());
+        // Each guideline field holds the guideline of its own side.
+        assertEquals(R.id.guideLineStart, more.guidelineStart.getId());
+        assertEquals(R.id.guideLineTop, more.guidelineTop.getId());
+        assertEquals(R.id.guideLineEnd, more.guidelineEnd.getId());
+        assertEquals(R.id.guideLineBottom, more.guidelineBottom.getId());
 
         more.textViewBePro.performClick();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -55,10 +55,10 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
     private MoreFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count of 1, unlike the other bindings here, which pass 0.
         super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.Guideline) bindings[20]
-            , (androidx.constraintlayout.widget.Guideline) bindings[19]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[19]
+            , (androidx.constraintlayout.widget.Guideline) bindings[20]
             , (MaterialTextView) bindings[7]
             , (MaterialTextView) bindings[15]
             , (MaterialTextView) bindings[9]
