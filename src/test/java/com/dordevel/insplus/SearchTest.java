@@ -10,13 +10,20 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dordevel.insplus.databinding.InsplusBinding;
 import com.dordevel.insplus.feature.insplus.ui.InsPlusFragment;
+import com.dordevel.insplus.feature.insplus.ui.InsPlusViewModel;
 import com.dordevel.insplus.feature.main.ui.MainActivity;
+import com.dordevel.insplus.model.User;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestSupport {
 
+    private InsPlusFragment fragment;
     private InsplusBinding binding;
 
     private void type(String text) {
@@ -43,7 +51,8 @@ public class SearchTest extends AppTestSupport {
 
     private InsplusBinding openSearch() {
         MainActivity main = startMain();
-        binding = ((InsPlusFragment) shownFragment(main)).getBinding();
+        fragment = (InsPlusFragment) shownFragment(main);
+        binding = fragment.getBinding();
         return binding;
     }
 
@@ -82,6 +91,21 @@ public class SearchTest extends AppTestSupport {
         awaitLoaded();
         idle();
         assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewSearchStopsTheOneStillRunning() throws Exception {
+        openSearch();
+        InsPlusViewModel viewModel = InsPlusFragment.accessViewModel(fragment);
+        List<List<User>> shown = new ArrayList<>();
+        viewModel.getSearchResults().observeForever(shown::add);
+        // Two searches overlap, as when an answer takes longer than the typing pause.
+        viewModel.searchUser("ann");
+        viewModel.searchUser("bob");
+        Job searches = ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().get(Job.Key);
+        await("the searches to end", () -> !SequencesKt.any(searches.getChildren()));
+        assertEquals(1, shown.size());
+        assertEquals("bob_rivers", shown.get(0).get(0).getUsername());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dordevel.insplus.util.extension.orFalse
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -84,6 +85,10 @@ abstract class BaseRepository {
                     )
                 )
             )
+
+        } catch (exception: CancellationException) {
+            // A cancelled or finished collector is passed on, not reported as an error.
+            throw exception
 
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(

@@ -24,6 +24,8 @@ class InsPlusViewModel(
     fun searchUser(username: String) {
         // Each call starts a new coroutine and keeps its Job in searchJob, replacing the one
         // stored before.
+        // That one is cancelled first, so an older search cannot overwrite newer results.
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             if (username.isNotEmpty()) {
                 // Results are delivered through collect, so the last Success emitted by the flow
