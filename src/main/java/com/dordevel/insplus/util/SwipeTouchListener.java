@@ -95,7 +95,7 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
         // Both the vertical distance and the vertical speed must exceed 100; horizontal motion is
         // not checked.
         if (Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
-          if (diffY > 0) {
+          if (diffY < 0) {
             onSwipeUp();
           } else {
             onSwipeDown();

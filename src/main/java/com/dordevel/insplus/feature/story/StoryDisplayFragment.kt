@@ -83,10 +83,10 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
             }
 
             override fun onSwipeUp() {
-                listener?.goBack()
             }
 
             override fun onSwipeDown() {
+                listener?.goBack()
             }
 
             // A press pauses progress on ACTION_DOWN and resumes it on ACTION_UP.
@@ -168,6 +168,7 @@ class StoryDisplayFragment : BaseFragment<BaseStoryBinding>(), StoriesProgressVi
         } else {
             storyIndex = storyArgument.startPosition
             storiesProgressView?.startStoriesFrom(storyIndex)
+            loadCurrentImage()
         }
     }
 
