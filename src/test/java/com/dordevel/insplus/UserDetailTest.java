@@ -70,6 +70,8 @@ public class UserDetailTest extends AppTestSupport {
         idle();
         assertTrue(shownFragment(main) instanceof InsPlusFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
+        // The page is gone, and its tooltip with it.
+        assertFalse(tooltip.isShowing());
     }
 
     @Test

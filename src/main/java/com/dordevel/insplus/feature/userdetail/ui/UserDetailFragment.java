@@ -208,6 +208,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
                 renderFavorite(new UserDetailFavoriteViewState(user.isFavorite()));
                 // Each new user value builds another tooltip and overwrites the reference, so only
                 // the latest one can be dismissed.
+                // showZoomTip dismisses the one before, so none is left on screen.
                 showZoomTip();
             }
         });
@@ -313,6 +314,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissZoomTip();
         clearViewCache();
     }
 
@@ -343,6 +345,7 @@ public final class UserDetailFragment extends BaseFragment<UserDetailBinding> {
             builder.color(ContextCompat.getColor(context, R.color.color_tourch_red));
             builder.corner(10);
             builder.position(Position.TOP);
+            dismissZoomTip();
             // The arguments 0L and 1 use the default for the first parameter of e.
             tooltip = builder.show();
         }
