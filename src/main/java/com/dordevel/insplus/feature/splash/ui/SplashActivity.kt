@@ -35,9 +35,10 @@ class SplashActivity : BaseActivity(), BillingProcessor.IBillingHandler {
 
     private fun navigateToMainActivity() {
         // This scope is not tied to the activity lifecycle, so the delayed start still runs if the
-        // activity is destroyed during the one-second wait.
+        // activity is destroyed during the one-second wait, and then returns before starting.
         CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
+            if (isDestroyed) return@launch
             startActivity(MainActivity.newIntent(this@SplashActivity))
             finish()
         }
