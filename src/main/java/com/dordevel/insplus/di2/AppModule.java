@@ -20,7 +20,6 @@ import com.dordevel.insplus.feature.favorites.ui.FavoritesViewModel;
 
 import java.util.List;
 
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.scope.ScopeDefinition;
@@ -65,7 +64,6 @@ public final class AppModule {
         public final void invoke(Module module) {
             Intrinsics.checkParameterIsNotNull(module, "$receiver");
             FavoritesViewModelFactory viewModelFactory = FavoritesViewModelFactory.INSTANCE;
-            Definitions kind = Definitions.INSTANCE;
             ScopeDefinition qualifier = module.getRootScope();
             // Only the view model definition passes false as the second argument. The other five
             // pass true. Keep this difference when copying a block.
@@ -79,31 +77,26 @@ public final class AppModule {
             // Only the view model definition gets this extra call after registration.
             ModuleExtKt.setIsViewModel(definition);
             UserRepositoryFactory repositoryFactory = UserRepositoryFactory.INSTANCE;
-            Definitions repositoryKind = Definitions.INSTANCE;
             ScopeDefinition repositoryQualifier = module.getRootScope();
             Options repositoryOptions = module.makeOptions(true, false);
             List repositoryList = CollectionsKt.emptyList();
             repositoryQualifier.save(new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, repositoryFactory, Kind.Factory, repositoryList, repositoryOptions, new Properties(), new Callbacks()), false);
             ProfileSourceFactory sourceFactory = ProfileSourceFactory.INSTANCE;
-            Definitions sourceKind = Definitions.INSTANCE;
             ScopeDefinition sourceQualifier = module.getRootScope();
             Options sourceOptions = module.makeOptions(true, false);
             List sourceList = CollectionsKt.emptyList();
             sourceQualifier.save(new BeanDefinition<>(sourceQualifier, Reflection.getOrCreateKotlinClass(UserMapper.class), null, sourceFactory, Kind.Factory, sourceList, sourceOptions, new Properties(), new Callbacks()), false);
             ProfileStoreFactory storeFactory = ProfileStoreFactory.INSTANCE;
-            Definitions storeKind = Definitions.INSTANCE;
             ScopeDefinition storeQualifier = module.getRootScope();
             Options storeOptions = module.makeOptions(true, false);
             List storeList = CollectionsKt.emptyList();
             storeQualifier.save(new BeanDefinition<>(storeQualifier, Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, storeFactory, Kind.Factory, storeList, storeOptions, new Properties(), new Callbacks()), false);
             ProfileDaoFactory daoFactory = ProfileDaoFactory.INSTANCE;
-            Definitions daoKind = Definitions.INSTANCE;
             ScopeDefinition daoQualifier = module.getRootScope();
             Options daoOptions = module.makeOptions(true, false);
             List daoList = CollectionsKt.emptyList();
             daoQualifier.save(new BeanDefinition<>(daoQualifier, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, daoFactory, Kind.Factory, daoList, daoOptions, new Properties(), new Callbacks()), false);
             DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
-            Definitions databaseKind = Definitions.INSTANCE;
             ScopeDefinition databaseQualifier = module.getRootScope();
             Options databaseOptions = module.makeOptions(true, false);
             List databaseList = CollectionsKt.emptyList();

@@ -5,7 +5,6 @@ import com.dordevel.insplus.favorites.local.dao.FavoritesDao;
 
 import java.util.List;
 
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.scope.ScopeDefinition;
@@ -34,7 +33,6 @@ final class DatabaseModuleConfig extends Lambda implements
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The database is registered before the DAO, whose provider looks the database up.
         DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-        Definitions databaseDefinitions = Definitions.INSTANCE;
         ScopeDefinition databaseScope = module.getRootScope();
         Options databaseOptions = module.makeOptions(false, false);
 
@@ -44,7 +42,6 @@ final class DatabaseModuleConfig extends Lambda implements
         BeanDefinition databaseDefinition = new BeanDefinition(databaseScope, Reflection.getOrCreateKotlinClass(InsPlusDatabase.class), null, databaseProvider, Kind.Single, databaseSecondaryTypes, databaseOptions, new Properties(), new Callbacks());
         databaseScope.save(databaseDefinition, false);
         DaoProvider daoProvider = DaoProvider.INSTANCE;
-        Definitions daoDefinitions = Definitions.INSTANCE;
         ScopeDefinition daoScope = module.getRootScope();
         Options daoOptions = module.makeOptions(false, false);
         List daoSecondaryTypes = CollectionsKt.emptyList();

@@ -4,7 +4,6 @@ import okhttp3.OkHttpClient;
 
 import java.util.List;
 
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.scope.ScopeDefinition;
@@ -39,7 +38,6 @@ final class NetworkModuleConfig extends Lambda implements
         // The order of registration does not set the order of creation; each provider looks up its
         // dependencies when it is first resolved.
         RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
-        Definitions retrofitDefinitions = Definitions.INSTANCE;
         ScopeDefinition retrofitScope = module.getRootScope();
         Options retrofitOptions = module.makeOptions(false, false);
         List retrofitSecondaryTypes = CollectionsKt.emptyList();
@@ -55,7 +53,6 @@ final class NetworkModuleConfig extends Lambda implements
                 new Callbacks());
         retrofitScope.save(retrofitDefinition, false);
         ConverterFactoryProvider converterFactoryProvider = ConverterFactoryProvider.INSTANCE;
-        Definitions converterFactoryDefinitions = Definitions.INSTANCE;
         ScopeDefinition converterFactoryScope = module.getRootScope();
         Options converterFactoryOptions = module.makeOptions(false, false);
         List converterFactorySecondaryTypes = CollectionsKt.emptyList();
@@ -68,7 +65,6 @@ final class NetworkModuleConfig extends Lambda implements
                         converterFactorySecondaryTypes, converterFactoryOptions, new Properties(), new Callbacks());
         converterFactoryScope.save(converterFactoryDefinition, false);
         OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
-        Definitions okHttpClientDefinitions = Definitions.INSTANCE;
         ScopeDefinition okHttpClientScope = module.getRootScope();
         Options okHttpClientOptions = module.makeOptions(false, false);
         List okHttpClientSecondaryTypes = CollectionsKt.emptyList();
@@ -81,7 +77,6 @@ final class NetworkModuleConfig extends Lambda implements
                         okHttpClientSecondaryTypes, okHttpClientOptions, new Properties(), new Callbacks());
         okHttpClientScope.save(okHttpClientDefinition, false);
         CacheProvider cacheProvider = CacheProvider.INSTANCE;
-        Definitions cacheDefinitions = Definitions.INSTANCE;
         ScopeDefinition cacheScope = module.getRootScope();
         Options cacheOptions = module.makeOptions(false, false);
         List cacheSecondaryTypes = CollectionsKt.emptyList();
@@ -91,7 +86,6 @@ final class NetworkModuleConfig extends Lambda implements
                 new BeanDefinition(cacheScope, Reflection.getOrCreateKotlinClass(okhttp3.Cache.class), null, cacheProvider, Kind.Single, cacheSecondaryTypes, cacheOptions, new Properties(), new Callbacks());
         cacheScope.save(cacheDefinition, false);
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
-        Definitions apiServiceDefinitions = Definitions.INSTANCE;
         ScopeDefinition apiServiceScope = module.getRootScope();
         Options apiServiceOptions = module.makeOptions(false, false);
         List apiServiceSecondaryTypes = CollectionsKt.emptyList();

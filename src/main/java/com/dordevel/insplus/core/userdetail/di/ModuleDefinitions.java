@@ -23,7 +23,6 @@ import com.dordevel.insplus.feature.userdetail.ui.stories.StoriesAdapter;
 
 import java.util.List;
 
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.scope.ScopeDefinition;
@@ -62,7 +61,6 @@ final class ModuleDefinitions
         // The view model is registered on its own path so the extra call at 112 can mark it as a
         // view model definition.
         UserDetailViewModelFactory userDetailViewModelFactory = UserDetailViewModelFactory.INSTANCE;
-        Definitions userDetailViewModelDefinitions = Definitions.INSTANCE;
         ScopeDefinition userDetailViewModelScope = module.getRootScope();
         // Unlike every other definition below, this one passes false as the first option flag;
         // keep the flag matched to the view model entry if it is reordered.
@@ -78,7 +76,6 @@ final class ModuleDefinitions
         // Every definition below repeats the same steps for one type: scope, options, an empty
         // secondary type list, then registration with the Factory kind.
         UserDetailUseCaseFactory userDetailUseCaseFactory = UserDetailUseCaseFactory.INSTANCE;
-        Definitions userDetailUseCaseDefinitions = Definitions.INSTANCE;
         ScopeDefinition userDetailUseCaseScope = module.getRootScope();
         // Each non view model definition passes true as the first option flag.
         Options userDetailUseCaseOptions = module.makeOptions(true, false);
@@ -89,7 +86,6 @@ final class ModuleDefinitions
                 Kind.Factory, userDetailUseCaseSecondaryTypes, userDetailUseCaseOptions, new Properties(), new Callbacks()), false);
 
         FavoritesUseCaseFactory favoritesUseCaseFactory = FavoritesUseCaseFactory.INSTANCE;
-        Definitions favoritesUseCaseDefinitions = Definitions.INSTANCE;
         ScopeDefinition favoritesUseCaseScope = module.getRootScope();
         Options favoritesUseCaseOptions = module.makeOptions(true, false);
         List favoritesUseCaseSecondaryTypes = CollectionsKt.emptyList();
@@ -99,7 +95,6 @@ final class ModuleDefinitions
         // Order of registration does not matter for resolution, since dependencies are looked up
         // by class only when an instance is requested.
         UserDetailRepositoryFactory userDetailRepositoryFactory = UserDetailRepositoryFactory.INSTANCE;
-        Definitions userDetailRepositoryDefinitions = Definitions.INSTANCE;
         ScopeDefinition userDetailRepositoryScope = module.getRootScope();
         Options userDetailRepositoryOptions = module.makeOptions(true, false);
         List userDetailRepositorySecondaryTypes = CollectionsKt.emptyList();
@@ -107,7 +102,6 @@ final class ModuleDefinitions
                 Kind.Factory, userDetailRepositorySecondaryTypes, userDetailRepositoryOptions, new Properties(), new Callbacks()), false);
 
         FavoritesRepositoryFactory favoritesRepositoryFactory = FavoritesRepositoryFactory.INSTANCE;
-        Definitions favoritesRepositoryDefinitions = Definitions.INSTANCE;
         ScopeDefinition favoritesRepositoryScope = module.getRootScope();
         Options favoritesRepositoryOptions = module.makeOptions(true, false);
         List favoritesRepositorySecondaryTypes = CollectionsKt.emptyList();
@@ -117,7 +111,6 @@ final class ModuleDefinitions
         // UserMapper needs IsFavoriteUserUseCase, registered next; both must stay in the graph or
         // creating a mapper fails.
         UserMapperFactory userMapperFactory = UserMapperFactory.INSTANCE;
-        Definitions userMapperDefinitions = Definitions.INSTANCE;
         ScopeDefinition userMapperScope = module.getRootScope();
         Options userMapperOptions = module.makeOptions(true, false);
         List userMapperSecondaryTypes = CollectionsKt.emptyList();
@@ -125,7 +118,6 @@ final class ModuleDefinitions
                 Kind.Factory, userMapperSecondaryTypes, userMapperOptions, new Properties(), new Callbacks()), false);
 
         IsFavoriteUserUseCaseFactory isFavoriteUserUseCaseFactory = IsFavoriteUserUseCaseFactory.INSTANCE;
-        Definitions isFavoriteUserUseCaseDefinitions = Definitions.INSTANCE;
         ScopeDefinition isFavoriteUserUseCaseScope = module.getRootScope();
         Options isFavoriteUserUseCaseOptions = module.makeOptions(true, false);
         List isFavoriteUserUseCaseSecondaryTypes = CollectionsKt.emptyList();
@@ -135,7 +127,6 @@ final class ModuleDefinitions
         // Depends on InsPlusApi, which is not defined in this module and must be provided
         // elsewhere in the container.
         UserRemoteDataSourceFactory userRemoteDataSourceFactory = UserRemoteDataSourceFactory.INSTANCE;
-        Definitions userRemoteDataSourceDefinitions = Definitions.INSTANCE;
         ScopeDefinition userRemoteDataSourceScope = module.getRootScope();
         Options userRemoteDataSourceOptions = module.makeOptions(true, false);
         List userRemoteDataSourceSecondaryTypes = CollectionsKt.emptyList();
@@ -144,7 +135,6 @@ final class ModuleDefinitions
 
         // Depends on FavoritesDao, which must also come from another module.
         FavoritesLocalDataSourceFactory favoritesLocalDataSourceFactory = FavoritesLocalDataSourceFactory.INSTANCE;
-        Definitions favoritesLocalDataSourceDefinitions = Definitions.INSTANCE;
         ScopeDefinition favoritesLocalDataSourceScope = module.getRootScope();
         Options favoritesLocalDataSourceOptions = module.makeOptions(true, false);
         List favoritesLocalDataSourceSecondaryTypes = CollectionsKt.emptyList();
@@ -152,7 +142,6 @@ final class ModuleDefinitions
                 Kind.Factory, favoritesLocalDataSourceSecondaryTypes, favoritesLocalDataSourceOptions, new Properties(), new Callbacks()), false);
 
         StoriesAdapterFactory storiesAdapterFactory = StoriesAdapterFactory.INSTANCE;
-        Definitions storiesAdapterDefinitions = Definitions.INSTANCE;
         ScopeDefinition storiesAdapterScope = module.getRootScope();
         Options storiesAdapterOptions = module.makeOptions(true, false);
         List storiesAdapterSecondaryTypes = CollectionsKt.emptyList();
@@ -160,7 +149,6 @@ final class ModuleDefinitions
                 Kind.Factory, storiesAdapterSecondaryTypes, storiesAdapterOptions, new Properties(), new Callbacks()), false);
 
         UserListAdapterFactory userListAdapterFactory = UserListAdapterFactory.INSTANCE;
-        Definitions userListAdapterDefinitions = Definitions.INSTANCE;
         ScopeDefinition userListAdapterScope = module.getRootScope();
         Options userListAdapterOptions = module.makeOptions(true, false);
         List userListAdapterSecondaryTypes = CollectionsKt.emptyList();
@@ -170,7 +158,6 @@ final class ModuleDefinitions
         // Bound under UserSubscriptionRepository.class; a lookup must use that exact class to find
         // it.
         SubscriptionRepositoryFactory subscriptionRepositoryFactory = SubscriptionRepositoryFactory.INSTANCE;
-        Definitions subscriptionRepositoryDefinitions = Definitions.INSTANCE;
         ScopeDefinition subscriptionRepositoryScope = module.getRootScope();
         Options subscriptionRepositoryOptions = module.makeOptions(true, false);
         List subscriptionRepositorySecondaryTypes = CollectionsKt.emptyList();
@@ -180,7 +167,6 @@ final class ModuleDefinitions
         // Registered under SubscriptionPreferences.class; it needs a Context already in the
         // container.
         SubscriptionLocalDataSourceFactory subscriptionLocalDataSourceFactory = SubscriptionLocalDataSourceFactory.INSTANCE;
-        Definitions subscriptionLocalDataSourceDefinitions = Definitions.INSTANCE;
         ScopeDefinition subscriptionLocalDataSourceScope = module.getRootScope();
         Options subscriptionLocalDataSourceOptions = module.makeOptions(true, false);
         List subscriptionLocalDataSourceSecondaryTypes = CollectionsKt.emptyList();
