@@ -25,7 +25,7 @@ final class DatabaseProvider extends Lambda< InsPlusDatabase >
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The database file is named "insplus"; changing the name starts a new empty database.
-        return (InsPlusDatabase) Room.databaseBuilder(org.koin.android.ext.koin.ModuleExtKt.androidApplication(receiver), InsPlusDatabase.class, "insplus")
+        return Room.databaseBuilder(org.koin.android.ext.koin.ModuleExtKt.androidApplication(receiver), InsPlusDatabase.class, "insplus")
                 .build();
     }
 

@@ -94,14 +94,14 @@ public final class InsPlusDatabase_Impl extends InsPlusDatabase {
             // Expected column layout; id is primary-key position 1 and every column is NOT NULL,
             // matching the CREATE statement above.
             HashMap _columnsFavoriteUser = new HashMap(8);
-            _columnsFavoriteUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
-            _columnsFavoriteUser.put("is_private", new TableInfo.Column("is_private", "INTEGER", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("is_verified", new TableInfo.Column("is_verified", "INTEGER", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("profile_pic_id", new TableInfo.Column("profile_pic_id", "TEXT", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("profile_pic_url", new TableInfo.Column("profile_pic_url", "TEXT", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("hd_profile_pic_url", new TableInfo.Column("hd_profile_pic_url", "TEXT", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("username", new TableInfo.Column("username", "TEXT", true, 0, (String)null, 1));
-            _columnsFavoriteUser.put("full_name", new TableInfo.Column("full_name", "TEXT", true, 0, (String)null, 1));
+            _columnsFavoriteUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsFavoriteUser.put("is_private", new TableInfo.Column("is_private", "INTEGER", true, 0, null, 1));
+            _columnsFavoriteUser.put("is_verified", new TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
+            _columnsFavoriteUser.put("profile_pic_id", new TableInfo.Column("profile_pic_id", "TEXT", true, 0, null, 1));
+            _columnsFavoriteUser.put("profile_pic_url", new TableInfo.Column("profile_pic_url", "TEXT", true, 0, null, 1));
+            _columnsFavoriteUser.put("hd_profile_pic_url", new TableInfo.Column("hd_profile_pic_url", "TEXT", true, 0, null, 1));
+            _columnsFavoriteUser.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+            _columnsFavoriteUser.put("full_name", new TableInfo.Column("full_name", "TEXT", true, 0, null, 1));
             HashSet _foreignKeysFavoriteUser = new HashSet(0);
             HashSet _indicesFavoriteUser = new HashSet(0);
             TableInfo _infoFavoriteUser = new TableInfo("favorite_user", _columnsFavoriteUser, _foreignKeysFavoriteUser, _indicesFavoriteUser);
