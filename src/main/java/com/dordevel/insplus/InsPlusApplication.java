@@ -45,8 +45,8 @@ public final class InsPlusApplication extends Application {
         }
 
         @Override
-        public Object invoke(Object p1) {
-            this.configure((KoinApplication) p1);
+        public Object invoke(Object koinApplication) {
+            this.configure((KoinApplication) koinApplication);
             return Unit.INSTANCE;
         }
     }

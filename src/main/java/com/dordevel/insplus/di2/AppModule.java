@@ -50,8 +50,8 @@ public final class AppModule {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Module) obj);
+        public Object invoke(Object module) {
+            invoke((Module) module);
             return Unit.INSTANCE;
         }
 

@@ -48,10 +48,10 @@ final class ModuleDefinitions
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object module) {
         // Bridge from the untyped invoke; the module argument must be the module type or the cast
         // throws.
-        defineModule((Module) obj);
+        defineModule((Module) module);
         return Unit.INSTANCE;
     }
 
