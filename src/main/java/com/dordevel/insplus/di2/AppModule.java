@@ -64,7 +64,7 @@ public final class AppModule {
         public final void invoke(Module module) {
             Intrinsics.checkParameterIsNotNull(module, "$receiver");
             FavoritesViewModelFactory viewModelFactory = FavoritesViewModelFactory.INSTANCE;
-            ScopeDefinition qualifier = module.getRootScope();
+            ScopeDefinition scope = module.getRootScope();
             // Only the view model definition passes false as the second argument. The other five
             // pass true. Keep this difference when copying a block.
             Options options = module.makeOptions(false, false);
@@ -72,35 +72,35 @@ public final class AppModule {
             // All six definitions share the same shape: qualifier from module.b(), the e_2.Factory
             // kind, an empty list and the trailing 384 mask. They differ only in the target class,
             // the factory instance and the options.
-            BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, viewModelFactory, Kind.Factory, emptyList, options, new Properties(), new Callbacks());
-            qualifier.save(definition, false);
+            BeanDefinition definition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, viewModelFactory, Kind.Factory, emptyList, options, new Properties(), new Callbacks());
+            scope.save(definition, false);
             // Only the view model definition gets this extra call after registration.
             ModuleExtKt.setIsViewModel(definition);
             UserRepositoryFactory repositoryFactory = UserRepositoryFactory.INSTANCE;
-            ScopeDefinition repositoryQualifier = module.getRootScope();
+            ScopeDefinition repositoryScope = module.getRootScope();
             Options repositoryOptions = module.makeOptions(true, false);
             List repositoryList = CollectionsKt.emptyList();
-            repositoryQualifier.save(new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, repositoryFactory, Kind.Factory, repositoryList, repositoryOptions, new Properties(), new Callbacks()), false);
+            repositoryScope.save(new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, repositoryFactory, Kind.Factory, repositoryList, repositoryOptions, new Properties(), new Callbacks()), false);
             ProfileSourceFactory sourceFactory = ProfileSourceFactory.INSTANCE;
-            ScopeDefinition sourceQualifier = module.getRootScope();
+            ScopeDefinition sourceScope = module.getRootScope();
             Options sourceOptions = module.makeOptions(true, false);
             List sourceList = CollectionsKt.emptyList();
-            sourceQualifier.save(new BeanDefinition<>(sourceQualifier, Reflection.getOrCreateKotlinClass(UserMapper.class), null, sourceFactory, Kind.Factory, sourceList, sourceOptions, new Properties(), new Callbacks()), false);
+            sourceScope.save(new BeanDefinition<>(sourceScope, Reflection.getOrCreateKotlinClass(UserMapper.class), null, sourceFactory, Kind.Factory, sourceList, sourceOptions, new Properties(), new Callbacks()), false);
             ProfileStoreFactory storeFactory = ProfileStoreFactory.INSTANCE;
-            ScopeDefinition storeQualifier = module.getRootScope();
+            ScopeDefinition storeScope = module.getRootScope();
             Options storeOptions = module.makeOptions(true, false);
             List storeList = CollectionsKt.emptyList();
-            storeQualifier.save(new BeanDefinition<>(storeQualifier, Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, storeFactory, Kind.Factory, storeList, storeOptions, new Properties(), new Callbacks()), false);
+            storeScope.save(new BeanDefinition<>(storeScope, Reflection.getOrCreateKotlinClass(IsFavoriteUserUseCase.class), null, storeFactory, Kind.Factory, storeList, storeOptions, new Properties(), new Callbacks()), false);
             ProfileDaoFactory daoFactory = ProfileDaoFactory.INSTANCE;
-            ScopeDefinition daoQualifier = module.getRootScope();
+            ScopeDefinition daoScope = module.getRootScope();
             Options daoOptions = module.makeOptions(true, false);
             List daoList = CollectionsKt.emptyList();
-            daoQualifier.save(new BeanDefinition<>(daoQualifier, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, daoFactory, Kind.Factory, daoList, daoOptions, new Properties(), new Callbacks()), false);
+            daoScope.save(new BeanDefinition<>(daoScope, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, daoFactory, Kind.Factory, daoList, daoOptions, new Properties(), new Callbacks()), false);
             DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
-            ScopeDefinition databaseQualifier = module.getRootScope();
+            ScopeDefinition databaseScope = module.getRootScope();
             Options databaseOptions = module.makeOptions(true, false);
             List databaseList = CollectionsKt.emptyList();
-            databaseQualifier.save(new BeanDefinition<>(databaseQualifier, Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, databaseFactory, Kind.Factory, databaseList, databaseOptions, new Properties(), new Callbacks()), false);
+            databaseScope.save(new BeanDefinition<>(databaseScope, Reflection.getOrCreateKotlinClass(FavoritesLocalDataSource.class), null, databaseFactory, Kind.Factory, databaseList, databaseOptions, new Properties(), new Callbacks()), false);
         }
 
         static final class FavoritesViewModelFactory extends Lambda<FavoritesViewModel> implements Function2<Scope, DefinitionParameters, FavoritesViewModel> {
